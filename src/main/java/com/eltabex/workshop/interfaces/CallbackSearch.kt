@@ -1,0 +1,10 @@
+package com.eltabex.workshop.interfaces
+
+import com.eltabex.workshop.models.SearchListInfo
+
+/**
+ * Passes the whole SearchListInfo object rather than only an id.
+ */
+interface CallbackSearch {
+    fun onDetails(searchListInfo: SearchListInfo)
+}

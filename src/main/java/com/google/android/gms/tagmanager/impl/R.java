@@ -1,0 +1,14 @@
+package com.google.android.gms.tagmanager.impl;
+
+public final class R {
+
+  private R() {}
+
+  public static final class string {
+    public static final int tagmanager_preview_dialog_button = 2131952182;
+    public static final int tagmanager_preview_dialog_message = 2131952183;
+    public static final int tagmanager_preview_dialog_title = 2131952184;
+
+    private string() {}
+  }
+}

@@ -99,7 +99,7 @@ class IntroActivity : SupportActivity(), View.OnClickListener {
         // An empty cached city id means no nearby city has been resolved yet. Location is looked
         // up first, and the buttons stay disabled until the nearby-city call succeeds. Otherwise
         // the cached city is reused without any network call.
-        if (mCityListInfo.getCityMasterId().isEmpty()) {
+        if (mCityListInfo.cityMasterId.isEmpty()) {
             binding.swipeRefreshLayout.isRefreshing = true
             binding.btnSelectVehicle.isEnabled = false
             binding.btnLogin.isEnabled = false
@@ -139,12 +139,12 @@ class IntroActivity : SupportActivity(), View.OnClickListener {
      * to a nearby-city request using the current coordinates.
      */
     private fun setDefaultNearByCity() {
-        if (mCityListInfo.getCityMasterId().isNotEmpty()) {
+        if (mCityListInfo.cityMasterId.isNotEmpty()) {
             binding.btnSelectVehicle.isEnabled = true
             binding.btnLogin.isEnabled = true
-            savePref(mContext!!, "SP_NEAR_BY_CITY_ID", mCityListInfo.getCityMasterId())
-            savePref(mContext!!, "SP_NEAR_BY_CITY_NAME", mCityListInfo.getCityName())
-            savePref(mContext!!, "SP_REGION_NAME", mCityListInfo.getRegionName())
+            savePref(mContext!!, "SP_NEAR_BY_CITY_ID", mCityListInfo.cityMasterId)
+            savePref(mContext!!, "SP_NEAR_BY_CITY_NAME", mCityListInfo.cityName)
+            savePref(mContext!!, "SP_REGION_NAME", mCityListInfo.regionName)
 
 
         } else {
@@ -163,7 +163,7 @@ class IntroActivity : SupportActivity(), View.OnClickListener {
                 // The loc field is "lat,lng", so index 0 is latitude and index 1 is longitude.
                 // Trailing empty pieces are dropped, so "12.97,77.59," still gives ["12.97",
                 // "77.59"].
-                val latlng: Array<String> = (body.getLoc()?.split(",")?.reversed()?.dropWhile { it.isEmpty() }?.reversed())!!.toTypedArray()
+                val latlng: Array<String> = (body.loc?.split(",")?.reversed()?.dropWhile { it.isEmpty() }?.reversed())!!.toTypedArray()
                 mCustomerLat = latlng[0].toDouble()
                 mCustomerLng = latlng[1].toDouble()
                 apiGetNearByCity()
@@ -197,22 +197,22 @@ class IntroActivity : SupportActivity(), View.OnClickListener {
                 // The whole response is stored as JSON under SP_NEAR_BY_CITY_LIST, alongside the
                 // individual fields saved below.
                 savePref(mContext!!, "SP_NEAR_BY_CITY_LIST", Gson().toJson(mCityListInfo).toString())
-                savePref(mContext!!, "SP_COUNTRY_MASTER_ID", body.getCountryMasterId())
-                savePref(mContext!!, "SP_CITY_MASTER_ID", body.getCityMasterId())
-                savePref(mContext!!, "SP_REGION_MASTER_ID", body.getRegionMasterId())
+                savePref(mContext!!, "SP_COUNTRY_MASTER_ID", body.countryMasterId)
+                savePref(mContext!!, "SP_CITY_MASTER_ID", body.cityMasterId)
+                savePref(mContext!!, "SP_REGION_MASTER_ID", body.regionMasterId)
                 // Receives the same id as SP_CITY_MASTER_ID; both keys are written from the same
                 // response.
-                savePref(mContext!!, "SP_NEAR_BY_CITY_ID", mCityListInfo.getCityMasterId())
-                savePref(mContext!!, "SP_NEAR_BY_CITY_NAME", mCityListInfo.getCityName())
-                savePref(mContext!!, "SP_REGION_NAME", mCityListInfo.getRegionName())
-                savePref(mContext!!, "SP_COUNTRY_IMAGE", mCityListInfo.getMediaUrl())
-                mContext?.let { savePref(it, "SP_CUSTOMER_COUNTRY_CODE", body.getCountryCode()) }
-                mContext?.let { savePref(it, "SP_CUSTOMER_COUNTRY_NAME", body.getCountryName()) }
-                mContext?.let { savePref(it, "SP_CUSTOMER_CURRENCY_NAME", body.getCurrencyName()) }
-                mContext?.let { savePref(it, "SP_CUSTOMER_CURRENCY_SYMBOL", body.getCurrencySymbol()) }
-                mContext?.let { savePref(it, "SP_CUSTOMER_AMOUNT_DECIMAL", body.getDecimalValue()) }
-                mContext?.let { savePref(it, "SP_CUSTOMER_LAT", body.getLatitude()) }
-                mContext?.let { savePref(it, "SP_CUSTOMER_LNG", body.getLongitude()) }
+                savePref(mContext!!, "SP_NEAR_BY_CITY_ID", mCityListInfo.cityMasterId)
+                savePref(mContext!!, "SP_NEAR_BY_CITY_NAME", mCityListInfo.cityName)
+                savePref(mContext!!, "SP_REGION_NAME", mCityListInfo.regionName)
+                savePref(mContext!!, "SP_COUNTRY_IMAGE", mCityListInfo.mediaUrl)
+                mContext?.let { savePref(it, "SP_CUSTOMER_COUNTRY_CODE", body.countryCode) }
+                mContext?.let { savePref(it, "SP_CUSTOMER_COUNTRY_NAME", body.countryName) }
+                mContext?.let { savePref(it, "SP_CUSTOMER_CURRENCY_NAME", body.currencyName) }
+                mContext?.let { savePref(it, "SP_CUSTOMER_CURRENCY_SYMBOL", body.currencySymbol) }
+                mContext?.let { savePref(it, "SP_CUSTOMER_AMOUNT_DECIMAL", body.decimalValue) }
+                mContext?.let { savePref(it, "SP_CUSTOMER_LAT", body.latitude) }
+                mContext?.let { savePref(it, "SP_CUSTOMER_LNG", body.longitude) }
             }
 
             override fun onFail(message: String, responseCode: Int) {
@@ -229,24 +229,24 @@ class IntroActivity : SupportActivity(), View.OnClickListener {
         val list = ArrayList<IntroInfo>()
         var obj: IntroInfo
         obj = IntroInfo()
-        obj.setIcon(R.drawable.intro_1)
-        obj.setTitle("Beyond Services")
-        obj.setDescription("A complete app for bikers providing a\none stop solution.")
+        obj.icon = R.drawable.intro_1
+        obj.title = "Beyond Services"
+        obj.description = "A complete app for bikers providing a\none stop solution."
         list.add(obj)
         obj = IntroInfo()
-        obj.setIcon(R.drawable.intro_2)
-        obj.setTitle("Quick - 90 Minutes")
-        obj.setDescription("Use your time for something more valuable,\nWe do the rest.")
+        obj.icon = R.drawable.intro_2
+        obj.title = "Quick - 90 Minutes"
+        obj.description = "Use your time for something more valuable,\nWe do the rest."
         list.add(obj)
         obj = IntroInfo()
-        obj.setIcon(R.drawable.intro_3)
-        obj.setTitle("Doorstep")
-        obj.setDescription("Why go elsewhere when our technician can\nbe at your doorstep.")
+        obj.icon = R.drawable.intro_3
+        obj.title = "Doorstep"
+        obj.description = "Why go elsewhere when our technician can\nbe at your doorstep."
         list.add(obj)
         obj = IntroInfo()
-        obj.setIcon(R.drawable.intro_4)
-        obj.setTitle("Refer & Earn")
-        obj.setDescription("Share the love and grow your coins to redeem\nin your checkout.")
+        obj.icon = R.drawable.intro_4
+        obj.title = "Refer & Earn"
+        obj.description = "Share the love and grow your coins to redeem\nin your checkout."
         list.add(obj)
         return list
     }

@@ -49,7 +49,7 @@ class ApplyCouponCodeActivity : SupportActivity(), View.OnClickListener, Toolbar
 
     // Single-column grid with 16dp spacing between coupon cards.
     setGridManagerSpacing(
-      binding.rvCouponCodeList,
+      mContext, binding.rvCouponCodeList,
       1,
       dpToPixel(mContext!!, 16f),
       false
@@ -107,7 +107,7 @@ class ApplyCouponCodeActivity : SupportActivity(), View.OnClickListener, Toolbar
           binding.rvCouponCodeList.adapter = ItemNotFoundAdapter(mContext!!)
         } else {
           binding.rvCouponCodeList.adapter =
-            CouponCodeListAdapter(mContext, body.promocodeList, mCouponCodeApplyListener, false)
+            CouponCodeListAdapter(mContext, body.promocodeList!!, mCouponCodeApplyListener, false)
         }
       }
 

@@ -346,7 +346,7 @@ class BookingDetailsActivity : SupportActivity(), View.OnClickListener,
                             mContext as SupportActivity,
                             list,
                             object : CallbackCancelReason {
-                                override fun onReasonSelected(reason: String) {
+                                override fun onSaved(reason: String) {
                                     apiCancelBooking(reason)
                                 }
                             }

@@ -256,7 +256,7 @@ class CheckoutActivity : SupportActivity(), View.OnClickListener, PaymentResultL
     }
 
     override fun onClick(view: View?) {
-        clickEffect()
+        clickEffect(mContext)
 
         if (view == binding.imgEditAddress) {
             val intent = Intent(mContext, AddressListActivity::class.java)

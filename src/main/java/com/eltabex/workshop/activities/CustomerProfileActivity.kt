@@ -137,9 +137,9 @@ class CustomerProfileActivity : SupportActivity(), View.OnClickListener,
                     UploadImage().capturePhoto(
                         mContext as SupportActivity,
                         object : CallbackPhoto {
-                            override fun onSaved(uri: Uri) {
+                            override fun onSaved(uri: Uri?) {
                                 mContext?.let {
-                                    val file = uriToFile(it, uri)
+                                    val file = uriToFile(it, uri!!)
                                     file?.let {
                                         getPaintedImage(it)
                                     }

@@ -133,9 +133,9 @@ class EstimateDetailsActivity : SupportActivity(), View.OnClickListener, Toolbar
             // Approval is only sent after the user confirms in the dialog.
             confirmationDialog(
                     mContext!!,
-                    resImage = R.drawable.ic_done,
-                    resTitle = getString(R.string.approve_estimate),
-                    resMessage = getString(R.string.are_you_sure_you_want_to_approve_this_estimate),
+                    icon = R.drawable.ic_done,
+                    title = getString(R.string.approve_estimate),
+                    message = getString(R.string.are_you_sure_you_want_to_approve_this_estimate),
                     object : CallbackConfirm {
                         override fun onConfirm() {
                             apiApproveEstimate()
@@ -145,9 +145,9 @@ class EstimateDetailsActivity : SupportActivity(), View.OnClickListener, Toolbar
             // Rejection is only sent after the user confirms in the dialog.
             confirmationDialog(
                     mContext!!,
-                    resImage = R.drawable.ic_remove,
-                    resTitle = getString(R.string.reject_estimate),
-                    resMessage = getString(R.string.are_you_sure_you_want_to_reject_this_estimate),
+                    icon = R.drawable.ic_remove,
+                    title = getString(R.string.reject_estimate),
+                    message = getString(R.string.are_you_sure_you_want_to_reject_this_estimate),
                     object : CallbackConfirm {
                         override fun onConfirm() {
                             apiRejectEstimate()

@@ -135,7 +135,7 @@ class MyVehicleListActivity : SupportActivity(), View.OnClickListener, Toolbar.O
         }
 
         override fun onRemove(selectedVehicleList: MyVehicleList, position: Int) {
-            mContext!!.confirmationDialog(R.drawable.ic_check_done, getString(R.string.confirm_delete), getString(R.string.remove_this_vehicle), object : CallbackConfirm {
+            confirmationDialog(mContext!!, R.drawable.ic_check_done, getString(R.string.confirm_delete), getString(R.string.remove_this_vehicle), object : CallbackConfirm {
                 override fun onConfirm() {
                     // Deletion only starts after the user confirms the dialog.
                     apiRemoveVehicle(selectedVehicleList.customerVehicleId)

@@ -144,7 +144,7 @@ class OtpVerificationActivity : SupportActivity(), View.OnClickListener {
         val call: Call<OTPVerificationInfo> = RetrofitBuilder.getInstance().getRetrofit(mContext)
             .requestToVerifyOTP(
                 otpCode,
-                mOTPVerificationInfo.getVerifyId(),
+                mOTPVerificationInfo.verifyId,
                 intent.getStringExtra("CON_COUNTRY_MASTER_ID")!!
             )
         call.enqueue(object : RetrofitCallback<OTPVerificationInfo>(mContext) {
@@ -186,24 +186,24 @@ class OtpVerificationActivity : SupportActivity(), View.OnClickListener {
         if (getPref(this, "SP_OFFLINE_CART").isNotEmpty())
             offlineCart = Gson().fromJson<Any>(getPref(this, "SP_OFFLINE_CART"), type) as OfflinePackageDetailsInfo
 
-        offlineCart.setCityMasterId(getPref(this, "SP_CITY_MASTER_ID"))
-        offlineCart.setCountryMasterId(getPref(this, "SP_COUNTRY_MASTER_ID"))
-        offlineCart.setVehicleModelMasterId(getPref(this, "SP_SELECTED_VEHICLE_MODEL_ID"))
+        offlineCart.cityMasterId = getPref(this, "SP_CITY_MASTER_ID")
+        offlineCart.countryMasterId = getPref(this, "SP_COUNTRY_MASTER_ID")
+        offlineCart.vehicleModelMasterId = getPref(this, "SP_SELECTED_VEHICLE_MODEL_ID")
 
         val call: Call<LoginInfo> = RetrofitBuilder.getInstance().getRetrofit(mContext)
             .requestToLogin(
                 intent.getStringExtra("CON_PHONE_NUMBER")!!,
                 firebaseDeviceId,
                 getPref(this, "SP_SELECTED_VEHICLE_MODEL_ID"),
-                Gson().toJson(offlineCart.getPackageList()).toString(),
+                Gson().toJson(offlineCart.packageList).toString(),
                 intent.getStringExtra("CON_COUNTRY_MASTER_ID")!!,
                 intent.getStringExtra("CON_COUNTRY_CODE")!!,
-                offlineCart.getPremiumId()
+                offlineCart.premiumId
             )
         call.enqueue(object : RetrofitCallback<LoginInfo>(mContext) {
             public override fun onSuccess(body: LoginInfo) {
                 binding.swipeRefreshLayout.isRefreshing = false
-                setAsSignedInAccount(this@OtpVerificationActivity, body)
+                setAsSignedInAccount(body)
 
                 if (intent.hasExtra("SP_OFFLINE_CART")) {
                     if (getPref(this@OtpVerificationActivity, "SP_CUSTOMER_FIRST_NAME").isEmpty()) {

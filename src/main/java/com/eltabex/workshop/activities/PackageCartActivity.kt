@@ -46,7 +46,7 @@ class PackageCartActivity : SupportActivity(), View.OnClickListener,
 
     private val mOnCartChangeListener = object : CartChangeListener {
         override fun onCartRemoved(
-            mContext: Context?,
+            mContext: Context,
             serviceGroupID: String,
             serviceGroupName: String,
             serviceGroupTotal: String
@@ -78,7 +78,7 @@ class PackageCartActivity : SupportActivity(), View.OnClickListener,
 
     private val mPremiumCartChangeListener = object : PremiumCartChangeListener {
         override fun onCartRemoved(
-            mContext: Context?,
+            mContext: Context,
             PremiumID: String,
             PremiumName: String,
             PremiumTotal: String

@@ -241,7 +241,7 @@ public class PackageListActivity : SupportActivity(), View.OnClickListener, Tool
         // Only guests, who have no stored customer id, use the offline cart. For logged-in users
         // the server prices are used as they are.
         if (mContext.getPref("SP_CUSTOMER_ID").isEmpty()) {    // Check Offline Cart Saved data
-            mOfflineCartDetails = mContext.getOfflineCart()
+            mOfflineCartDetails = getOfflineCart(mContext)
             if (mOfflineCartDetails.packageList.isNotEmpty()) {
                 // The prices are rewritten in place on mPackageGroupInfo. If a service group
                 // appears in several cart entries, it is adjusted once for each match.

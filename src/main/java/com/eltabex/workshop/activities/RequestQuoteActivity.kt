@@ -97,7 +97,7 @@ class RequestQuoteActivity : SupportActivity(), View.OnClickListener,
 
         mCityListInfo = getCityList(mContext)
 
-        arrayOf(binding.etSelectMake, binding.etSelectModel).etClickable()
+        etClickable(binding.etSelectMake, binding.etSelectModel)
 
         setGridManager5(mContext, binding.rvImageList, false)
 
@@ -320,7 +320,7 @@ class RequestQuoteActivity : SupportActivity(), View.OnClickListener,
                             // Each successful upload appends one entry holding the returned link;
                             // the list is later sent as JSON with the quote.
                             val info = ImageListInfo()
-                            info.setImage(body.link)
+                            info.image = body.link
                             mImageListInfo.add(info)
 
                             binding.rvImageList.adapter?.notifyDataSetChanged()
@@ -413,8 +413,8 @@ class RequestQuoteActivity : SupportActivity(), View.OnClickListener,
                     R.id.menu_camera -> {
 
                         UploadImage().capturePhoto(mContext as SupportActivity, object : CallbackPhoto{
-                            override fun onSaved(uri: Uri) {
-                                val file = mContext.uriToFile(uri)
+                            override fun onSaved(uri: Uri?) {
+                                val file = mContext.uriToFile(uri!!)
                                 if (file != null) {
                                     getPaintedImage(file)
                                 }

@@ -43,7 +43,7 @@ class PaintImageFragmentDialog(private val selectedFile: File, private val callb
      */
     private fun savePaintedImage(): File {
         val drawable: Drawable = binding.imgPaint.drawable!!
-        val imageBitmap: Bitmap = drawable.drawableToBitmap()
+        val imageBitmap: Bitmap = drawable.drawableToBitmap()!!
         saveBitmapToURL = imageBitmap
 
         val filePath = File(mContext!!.filesDir, mContext!!.getString(R.string.app_name))

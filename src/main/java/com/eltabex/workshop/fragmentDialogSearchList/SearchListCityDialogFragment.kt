@@ -223,7 +223,7 @@ class SearchListCityDialogFragment(private val mSelectedCityId: String,private v
                     // they keep whatever the server sent.
                     if (mSelectedCityId.isNotEmpty()) {
                         for (i in 0 until mMainNearByCityInfo.size) {
-                            mMainNearByCityInfo[i].setSelected(mMainNearByCityInfo[i].cityMasterId == mSelectedCityId)
+                            mMainNearByCityInfo[i].isSelected = mMainNearByCityInfo[i].cityMasterId == mSelectedCityId
                         }
                     }
                     mDisplayNearByCityInfo.clear()

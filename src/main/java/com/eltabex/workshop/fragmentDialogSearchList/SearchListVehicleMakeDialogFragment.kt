@@ -183,9 +183,9 @@ class SearchListVehicleMakeDialogFragment(
                 // flags stay as the server sent them.
                 if (mSelectedVehicleMakeId.isNotEmpty()) {
                     for (i in 0 until mMainVehicleMakeInfo.size) {
-                        mMainVehicleMakeInfo[i].setSelected(
+                        mMainVehicleMakeInfo[i].isSelected = 
                             mMainVehicleMakeInfo[i].vehicleMakeMasterId == mSelectedVehicleMakeId
-                        )
+                        
                     }
                 }
                 mDisplayVehicleMakeInfo.clear()
@@ -223,7 +223,7 @@ class SearchListVehicleMakeDialogFragment(
                         mContext as SupportActivity,
                         mMakeModelSelectListener,
                         mSelectionType, vehicleMakeListInfo.vehicleMakeMasterId,
-                        vehicleMakeListInfo.getVehicleMakeName(),
+                        vehicleMakeListInfo.vehicleMakeName,
                         mSelectedVehicleModelId,
                         mSelectedVehicleModelName,
                         vehicleMakeListInfo.vehicleMakePhoto

@@ -168,7 +168,7 @@ class SearchListVehicleModelDialogFragment(
                         var i = 0
                         val size = mMainVehicleModelInfo.size
                         while (i < size) {
-                            mMainVehicleModelInfo[i].selected = (mMainVehicleModelInfo.get(i).vehicleModelMasterId == mSelectedVehicleModelIds)
+                            mMainVehicleModelInfo[i].isSelected = (mMainVehicleModelInfo.get(i).vehicleModelMasterId == mSelectedVehicleModelIds)
                             i++
                         }
                     }

@@ -161,7 +161,7 @@ class ProfileFragment : SupportFragment(), View.OnClickListener {
                 object : CallbackConfirm {
                     override fun onConfirm() {
                         // Needs mContext to be a SupportActivity, or this cast throws.
-                        logout(mContext as SupportActivity)
+                        (mContext as SupportActivity).logout()
                     }
                 })
         } else if (view == binding.llMyBookings) {

@@ -107,6 +107,7 @@ fun isAppInstalled(mContext: SupportActivity?, packageName: String): Boolean {
         false
     }
 }
+@JvmName("isAppInstalledOn") fun SupportActivity?.isAppInstalled(packageName: String) = isAppInstalled(this, packageName)
 
 fun getDeviceInformation(context: Context?): String {
     val deviceModel = "Model[" + Build.MODEL + "] Device[" + Build.DEVICE + "] "
@@ -232,6 +233,7 @@ fun getPopupMenu(context: Context, anchor: View): PopupMenu {
     }
     return popup
 }
+@JvmName("getPopupMenuOn") fun Context.getPopupMenu(anchor: View) = getPopupMenu(this, anchor)
 
 fun Context.getCityList(): NearByCityInfo {
     val type = object : TypeToken<NearByCityInfo>() {}.type
@@ -245,6 +247,7 @@ fun Context.getCityList(): NearByCityInfo {
     }
     return mCityListInfo
 }
+@JvmName("getCityListOf") fun getCityList(context: Context) = context.getCityList()
 
 /**
  * Formats as currency in the locale built from the stored language and country codes, with exactly
@@ -370,6 +373,8 @@ fun loadImage(imgURL: String, errorThumb: Int, imgView: AppCompatImageView) {
     }.build()
     loader.enqueue(request)
 }
+@JvmName("loadImageOf") fun String.loadImage(errorThumb: Int, imgView: AppCompatImageView) = loadImage(this, errorThumb, imgView)
+@JvmName("loadImageOf") fun String.loadImage(errorThumb: Int, imgView: RoundedImageView) = loadImage(this, errorThumb, imgView)
 
 fun loadImage(imgURL: String, errorThumb: Int, imgView: RoundedImageView) {
     val loader = Coil.imageLoader(imgView.context)
@@ -416,10 +421,12 @@ private fun vibrate(mContext: Context?) {
 
 fun clickEffect(mContext: Context?) {
 }
+@JvmName("clickEffectOn") fun Context?.clickEffect() = clickEffect(this)
 
 fun shakeAnimation(context: Context?, view: View) {
     view.startAnimation(AnimationUtils.loadAnimation(context, R.anim.anim_shake))
 }
+@JvmName("shakeAnimationOn") fun Context?.shakeAnimation(view: View) = shakeAnimation(this, view)
 
 fun shakeAnimationFocusView(context: Context?, view: View, nestedScrollView: NestedScrollView) {
     val parentView = view.parent as View
@@ -550,6 +557,7 @@ fun Context.currencyFormat(amount: String?): String {
         getPref(this, "SP_CUSTOMER_CURRENCY_SYMBOL") + " " + "0.0"
     }
 }
+@JvmName("currencyFormatOf") fun currencyFormat(context: Context, amount: String?) = context.currencyFormat(amount)
 
 /**
  * compareTo ignores scale, so "0.00" counts as zero. "0.01" gives true, while empty or non-numeric
@@ -562,6 +570,7 @@ fun checkGreaterThan0(amount: String): Boolean {
         false
     }
 }
+@JvmName("checkGreaterThan0Of") fun String.checkGreaterThan0() = checkGreaterThan0(this)
 
 /**
  * Unparseable input formats as 0. Grouping and decimals follow the stored locale, so en/US turns
@@ -593,6 +602,7 @@ fun Context.dpToPixel(dp: Float): Int {
     )
     return fpx.toInt()
 }
+@JvmName("dpToPixelOf") fun dpToPixel(context: Context, dp: Float) = context.dpToPixel(dp)
 
 fun setCorneredDrawableUsingString(context: Context?, resName: String): ShapeDrawable {
     // RoundRectShape takes eight values, an x and y radius for each corner. All eight are 12dp
@@ -827,6 +837,7 @@ fun Context.setDecimal(): Int {
         2
     }
 }
+@JvmName("setDecimalOf") fun setDecimal(context: Context) = context.setDecimal()
 
 /**
  * 600dp smallest width is the usual tablet threshold, and it does not change with orientation.
@@ -856,6 +867,7 @@ fun drawableToBitmap(drawable: Drawable): Bitmap? {
         null
     }
 }
+@JvmName("drawableToBitmapOf") fun Drawable.drawableToBitmap() = drawableToBitmap(this)
 
 fun Context.setAsSignedInAccount(loginInfo: LoginInfo) {
     // Login status is set to the basic-details setup step, not to a finished sign-in.
@@ -882,7 +894,7 @@ fun Context.setAsSignedInAccount(loginInfo: LoginInfo) {
 }
 
 fun SupportActivity.logout(): Boolean {
-    removePref(this)
+    removePref()
     val intent = Intent(this, SplashActivity::class.java)
     // NEW_TASK with CLEAR_TASK drops the whole back stack, so Back cannot return to a signed-in
     // screen.
@@ -903,15 +915,15 @@ fun getOfflineCart(mContext: Context?): OfflinePackageDetailsInfo {
     offlinePackageDetailsInfo = if (getPref(mContext!!, "SP_OFFLINE_CART").isNotEmpty()) {
         val mOfflinePackageDetailsInfo: OfflinePackageDetailsInfo =
             Gson().fromJson(getPref(mContext, "SP_OFFLINE_CART"), type)
-        mOfflinePackageDetailsInfo.setCityMasterId(getPref(mContext, "SP_NEAR_BY_CITY_ID"))
-        mOfflinePackageDetailsInfo.setCountryMasterId(getPref(mContext, "SP_COUNTRY_MASTER_ID"))
-        mOfflinePackageDetailsInfo.setVehicleModelMasterId(getPref(mContext, "SP_SELECTED_VEHICLE_MODEL_ID"))
+        mOfflinePackageDetailsInfo.cityMasterId = getPref(mContext, "SP_NEAR_BY_CITY_ID")
+        mOfflinePackageDetailsInfo.countryMasterId = getPref(mContext, "SP_COUNTRY_MASTER_ID")
+        mOfflinePackageDetailsInfo.vehicleModelMasterId = getPref(mContext, "SP_SELECTED_VEHICLE_MODEL_ID")
         savePref(mContext, "SP_OFFLINE_CART", Gson().toJson(mOfflinePackageDetailsInfo).toString())
         mOfflinePackageDetailsInfo
     } else {
-        offlinePackageDetailsInfo.setCityMasterId(getPref(mContext, "SP_NEAR_BY_CITY_ID"))
-        offlinePackageDetailsInfo.setCountryMasterId(getPref(mContext, "SP_COUNTRY_MASTER_ID"))
-        offlinePackageDetailsInfo.setVehicleModelMasterId(getPref(mContext, "SP_SELECTED_VEHICLE_MODEL_ID"))
+        offlinePackageDetailsInfo.cityMasterId = getPref(mContext, "SP_NEAR_BY_CITY_ID")
+        offlinePackageDetailsInfo.countryMasterId = getPref(mContext, "SP_COUNTRY_MASTER_ID")
+        offlinePackageDetailsInfo.vehicleModelMasterId = getPref(mContext, "SP_SELECTED_VEHICLE_MODEL_ID")
         savePref(
             mContext, "SP_OFFLINE_CART", Gson().toJson(offlinePackageDetailsInfo).toString()
         )
@@ -946,6 +958,7 @@ fun Context.uriToFile(uri: Uri): File? {
         null
     }
 }
+@JvmName("uriToFileOf") fun uriToFile(context: Context, uri: Uri) = context.uriToFile(uri)
 
 fun Context.zohoSynced(imgZoho: AppCompatImageView, zohoItemId: String) {
     // The icon is shown only when access is "1". The tint below is applied even when it is hidden:

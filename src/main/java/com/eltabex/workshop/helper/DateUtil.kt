@@ -53,24 +53,24 @@ fun Context.getLocaleFormatter(): DateTimeFormatter {
 fun getToday(): CalendarUtilInfo {
     val today = LocalDate.now(zoneId)
     val calendarUtilInfo = CalendarUtilInfo()
-    calendarUtilInfo.setFromDate(today.format(mFormatter).toString())
-    calendarUtilInfo.setToDate(today.format(mFormatter).toString())
+    calendarUtilInfo.fromDate = today.format(mFormatter).toString()
+    calendarUtilInfo.toDate = today.format(mFormatter).toString()
     return calendarUtilInfo
 }
 
 fun getYesterday(): CalendarUtilInfo {
     val today = LocalDate.now(zoneId)
     val calendarUtilInfo = CalendarUtilInfo()
-    calendarUtilInfo.setFromDate(today.minus(days_1).format(mFormatter).toString())
-    calendarUtilInfo.setToDate(today.minus(days_1).format(mFormatter).toString())
+    calendarUtilInfo.fromDate = today.minus(days_1).format(mFormatter).toString()
+    calendarUtilInfo.toDate = today.minus(days_1).format(mFormatter).toString()
     return calendarUtilInfo
 }
 
 fun getTomorrow(): CalendarUtilInfo {
     val today = LocalDate.now(zoneId)
     val calendarUtilInfo = CalendarUtilInfo()
-    calendarUtilInfo.setFromDate(today.plus(days_1).format(mFormatter).toString())
-    calendarUtilInfo.setToDate(today.plus(days_1).format(mFormatter).toString())
+    calendarUtilInfo.fromDate = today.plus(days_1).format(mFormatter).toString()
+    calendarUtilInfo.toDate = today.plus(days_1).format(mFormatter).toString()
     return calendarUtilInfo
 }
 
@@ -78,17 +78,17 @@ fun getThisWeekStart(): CalendarUtilInfo {
     val today = LocalDate.now(zoneId)
     val calendarUtilInfo = CalendarUtilInfo()
     // Weeks run Monday to Sunday, so on a Sunday this goes back six days, not forward.
-    calendarUtilInfo.setFromDate(today.with(DayOfWeek.MONDAY).format(mFormatter).toString())
-    calendarUtilInfo.setToDate(today.format(mFormatter).toString())
+    calendarUtilInfo.fromDate = today.with(DayOfWeek.MONDAY).format(mFormatter).toString()
+    calendarUtilInfo.toDate = today.format(mFormatter).toString()
     return calendarUtilInfo
 }
 
 fun getThisWeekEnd(): CalendarUtilInfo {
     val today = LocalDate.now(zoneId)
     val calendarUtilInfo = CalendarUtilInfo()
-    calendarUtilInfo.setFromDate(today.format(mFormatter).toString())
+    calendarUtilInfo.fromDate = today.format(mFormatter).toString()
     // Sunday of the current week; on a Sunday, from and to are the same day.
-    calendarUtilInfo.setToDate(today.with(DayOfWeek.MONDAY).plusDays(6).format(mFormatter).toString())
+    calendarUtilInfo.toDate = today.with(DayOfWeek.MONDAY).plusDays(6).format(mFormatter).toString()
     return calendarUtilInfo
 }
 
@@ -99,8 +99,8 @@ fun getLastWeek(): CalendarUtilInfo {
     val monday = today.minusWeeks(1).with( DayOfWeek.MONDAY )
     val sunday = monday.plusDays( 6 )
     val calendarUtilInfo = CalendarUtilInfo()
-    calendarUtilInfo.setFromDate(monday.format(mFormatter).toString())
-    calendarUtilInfo.setToDate(sunday.format(mFormatter).toString())
+    calendarUtilInfo.fromDate = monday.format(mFormatter).toString()
+    calendarUtilInfo.toDate = sunday.format(mFormatter).toString()
     return calendarUtilInfo
 }
 
@@ -109,16 +109,16 @@ fun getNextWeek(): CalendarUtilInfo {
     val monday = today.plusWeeks(1).with( DayOfWeek.MONDAY )
     val sunday = monday.plusDays( 6 )
     val calendarUtilInfo = CalendarUtilInfo()
-    calendarUtilInfo.setFromDate(monday.format(mFormatter).toString())
-    calendarUtilInfo.setToDate(sunday.format(mFormatter).toString())
+    calendarUtilInfo.fromDate = monday.format(mFormatter).toString()
+    calendarUtilInfo.toDate = sunday.format(mFormatter).toString()
     return calendarUtilInfo
 }
 
 fun getThisMonth(): CalendarUtilInfo {
     val today = LocalDate.now(zoneId)
     val calendarUtilInfo = CalendarUtilInfo()
-    calendarUtilInfo.setFromDate(today.withDayOfMonth(1).format(mFormatter).toString())
-    calendarUtilInfo.setToDate(today.format(mFormatter).toString())
+    calendarUtilInfo.fromDate = today.withDayOfMonth(1).format(mFormatter).toString()
+    calendarUtilInfo.toDate = today.format(mFormatter).toString()
     return calendarUtilInfo
 }
 
@@ -128,8 +128,8 @@ fun getLastMonth(): CalendarUtilInfo {
     // lengthOfMonth gives 28 to 31, so the range ends on the real last day of the previous month.
     val sunday = today.minusMonths(1).withDayOfMonth(today.minusMonths(1).lengthOfMonth())
     val calendarUtilInfo = CalendarUtilInfo()
-    calendarUtilInfo.setFromDate(monday.format(mFormatter).toString())
-    calendarUtilInfo.setToDate(sunday.format(mFormatter).toString())
+    calendarUtilInfo.fromDate = monday.format(mFormatter).toString()
+    calendarUtilInfo.toDate = sunday.format(mFormatter).toString()
     return calendarUtilInfo
 }
 
@@ -140,8 +140,8 @@ fun getLast3Months(): CalendarUtilInfo {
     val monday = today.minusMonths(3).withDayOfMonth(1)
     val sunday = today.minusMonths(1).withDayOfMonth(today.minusMonths(1).lengthOfMonth())
     val calendarUtilInfo = CalendarUtilInfo()
-    calendarUtilInfo.setFromDate(monday.format(mFormatter).toString())
-    calendarUtilInfo.setToDate(sunday.format(mFormatter).toString())
+    calendarUtilInfo.fromDate = monday.format(mFormatter).toString()
+    calendarUtilInfo.toDate = sunday.format(mFormatter).toString()
     return calendarUtilInfo
 }
 
@@ -150,8 +150,8 @@ fun getLast6Months(): CalendarUtilInfo {
     val monday = today.minusMonths(6).withDayOfMonth(1)
     val sunday = today.minusMonths(1).withDayOfMonth(today.minusMonths(1).lengthOfMonth())
     val calendarUtilInfo = CalendarUtilInfo()
-    calendarUtilInfo.setFromDate(monday.format(mFormatter).toString())
-    calendarUtilInfo.setToDate(sunday.format(mFormatter).toString())
+    calendarUtilInfo.fromDate = monday.format(mFormatter).toString()
+    calendarUtilInfo.toDate = sunday.format(mFormatter).toString()
     return calendarUtilInfo
 }
 
@@ -161,33 +161,33 @@ fun getThisMonthEnd(): CalendarUtilInfo {
     // Actual length of the current month, e.g. 29 in a leap-year February.
     val days =
         Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH)
-    calendarUtilInfo.setFromDate(today.format(mFormatter).toString())
-    calendarUtilInfo.setToDate(today.withDayOfMonth(days).format(mFormatter).toString())
+    calendarUtilInfo.fromDate = today.format(mFormatter).toString()
+    calendarUtilInfo.toDate = today.withDayOfMonth(days).format(mFormatter).toString()
     return calendarUtilInfo
 }
 
 fun getNext7Days(): CalendarUtilInfo {
     val today = LocalDate.now(zoneId)
     val calendarUtilInfo = CalendarUtilInfo()
-    calendarUtilInfo.setFromDate(today.format(mFormatter).toString())
+    calendarUtilInfo.fromDate = today.format(mFormatter).toString()
     // Ends seven days after today, so the inclusive range covers eight calendar days.
-    calendarUtilInfo.setToDate(today.plus(days_7).format(mFormatter).toString())
+    calendarUtilInfo.toDate = today.plus(days_7).format(mFormatter).toString()
     return calendarUtilInfo
 }
 
 fun getNext30Days(): CalendarUtilInfo {
     val today = LocalDate.now(zoneId)
     val calendarUtilInfo = CalendarUtilInfo()
-    calendarUtilInfo.setFromDate(today.format(mFormatter).toString())
-    calendarUtilInfo.setToDate(today.plus(days_30).format(mFormatter).toString())
+    calendarUtilInfo.fromDate = today.format(mFormatter).toString()
+    calendarUtilInfo.toDate = today.plus(days_30).format(mFormatter).toString()
     return calendarUtilInfo
 }
 
 fun getNext3Days(): CalendarUtilInfo {
     val today = LocalDate.now(zoneId)
     val calendarUtilInfo = CalendarUtilInfo()
-    calendarUtilInfo.setFromDate(today.format(mFormatter).toString())
-    calendarUtilInfo.setToDate(today.plus(days_3).format(mFormatter).toString())
+    calendarUtilInfo.fromDate = today.format(mFormatter).toString()
+    calendarUtilInfo.toDate = today.plus(days_3).format(mFormatter).toString()
     return calendarUtilInfo
 }
 
@@ -195,8 +195,8 @@ fun getLastLifetimeDays(context: Context): CalendarUtilInfo {
     val today = LocalDate.now(zoneId)
     val calendarUtilInfo = CalendarUtilInfo()
     // Range is from three days before today up to today.
-    calendarUtilInfo.setFromDate(today.minus(days_3).format(mFormatter).toString())
-    calendarUtilInfo.setToDate(today.format(mFormatter).toString())
+    calendarUtilInfo.fromDate = today.minus(days_3).format(mFormatter).toString()
+    calendarUtilInfo.toDate = today.format(mFormatter).toString()
     return calendarUtilInfo
 }
 

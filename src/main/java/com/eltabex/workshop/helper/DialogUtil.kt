@@ -13,6 +13,7 @@ fun errorDialog(mContext: Context, message: String) {
                 .setPositiveButton(mContext.getString(R.string.got_it)) { dialog, which -> }.show()
     }
 }
+@JvmName("errorDialogOn") fun Context.errorDialog(message: String) = errorDialog(this, message)
 
 fun confirmationDialog(
     mContext: Context, icon: Int, title: String, message: String, callbackConfirm: CallbackConfirm

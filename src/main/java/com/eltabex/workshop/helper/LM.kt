@@ -36,6 +36,8 @@ fun setGridManagerSpacing(context: Context?, recyclerView: ACRecyclerView,
     })
     return layoutManager
 }
+@JvmName("setGridManagerSpacingOn") fun Context?.setGridManagerSpacing(recyclerView: ACRecyclerView, spanCount: Int, spacing: Int, nestedScroll: Boolean) =
+    setGridManagerSpacing(this, recyclerView, spanCount, spacing, nestedScroll)
 
 fun setGridManager(context: Context?, recyclerView: ACRecyclerView, nestedScroll: Boolean) {
     // The context must not be null, or this throws.
@@ -43,6 +45,7 @@ fun setGridManager(context: Context?, recyclerView: ACRecyclerView, nestedScroll
     recyclerView.isNestedScrollingEnabled = nestedScroll
     recyclerView.layoutManager = AinGridLayoutManager(context, COLUMN_COUNT)
 }
+@JvmName("setGridManagerOn") fun Context?.setGridManager(recyclerView: ACRecyclerView, nestedScroll: Boolean) = setGridManager(this, recyclerView, nestedScroll)
 
 fun setGridManager1(context: Context?, recyclerView: ACRecyclerView, nestedScroll: Boolean) {
     recyclerView.isNestedScrollingEnabled = nestedScroll

@@ -70,6 +70,7 @@ const val SP_APP_THEME = "SP_APP_THEME"
 fun Context.savePref(key: String?, value: String?) {
     PreferenceManager.getDefaultSharedPreferences(this).edit().putString(key, value).apply()
 }
+@JvmName("savePrefTo") fun savePref(context: Context, key: String?, value: String?) = context.savePref(key, value)
 
 /**
  * A missing key returns "", so callers test isEmpty() rather than null.
@@ -77,6 +78,7 @@ fun Context.savePref(key: String?, value: String?) {
 fun Context.getPref(keyValue: String): String {
     return PreferenceManager.getDefaultSharedPreferences(this).getString(keyValue, "")!!
 }
+@JvmName("getPrefOf") fun getPref(context: Context, keyValue: String) = context.getPref(keyValue)
 
 /**
  * Wipes every key, login status included, so the next start routes to IntroActivity.

@@ -24,6 +24,7 @@ fun SupportActivity.startActivityAsPerCondition() {
         finish()
     }
 }
+@JvmName("startActivityAsPerConditionOf") fun startActivityAsPerCondition(activity: SupportActivity) = activity.startActivityAsPerCondition()
 
 /**
  * Name is checked before vehicle model. Status becomes SP_TRUE only once both exist, so later

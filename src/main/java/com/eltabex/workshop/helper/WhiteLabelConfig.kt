@@ -11,6 +11,7 @@ fun Context.getSelectVehicle():String{
   return  this.getString(R.string.bike)
 
 }
+@JvmName("getSelectVehicleOf") fun getSelectVehicle(context: Context) = context.getSelectVehicle()
 fun getGoogleServiceWebClientId() : String {
 
     return "YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com"

@@ -7,5 +7,5 @@ import java.util.concurrent.Callable
  */
 interface CustomCallable<R> : Callable<R> {
     fun pre()
-    fun post(result: R)
+    fun post(result: R?)
 }

@@ -284,7 +284,7 @@ interface ApiEndpointInterface {
 
     @FormUrlEncoded
     @POST("customer_address/delete")
-    fun requestToRemoveAddress(@Field("customer_address_id") customer_address_id: String): Call<AddressListInfo>
+    fun requestToRemoveAddress(@Field("customer_address_id") customer_address_id: String?): Call<AddressListInfo>
 
     @GET("cancel_reason")
     fun requestToGetCancellationReasonList(): Call<ArrayList<CancellationReasonListInfo>>
@@ -433,7 +433,7 @@ interface ApiEndpointInterface {
     @FormUrlEncoded
     @POST("customer_vehicle/delete")
     fun requestToDeleteVehicle(
-        @Field("customer_vehicle_id") customer_vehicle_id: String
+        @Field("customer_vehicle_id") customer_vehicle_id: String?
     ): Call<MyVehicleList>
 
     /**

@@ -94,6 +94,7 @@ class RetrofitBuilder private constructor() {
          */
 
         val instance = RetrofitBuilder()
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
 }

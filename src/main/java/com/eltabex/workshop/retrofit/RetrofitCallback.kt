@@ -42,7 +42,7 @@ abstract class RetrofitCallback<T>(private val mContext: Context) : Callback<T> 
                     if (mError.getString("msg").toString() == "ACCOUNT_EXPIRED") {
                         onFail("", response.code())
 
-                        accountExpired(mContext as SupportActivity)
+                        (mContext as SupportActivity).accountExpired()
 
                     } else {
                         onFail(mError.getString("msg").toString(), response.code())

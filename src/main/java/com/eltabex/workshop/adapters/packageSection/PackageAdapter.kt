@@ -85,7 +85,7 @@ class PackageAdapter(private val context: Context?,
 
         //timeline
         holder.txtPackageTimeLineList.visibility = if (item.timelineList.isNotEmpty()) View.VISIBLE else View.GONE
-        holder.txtPackageTimeLineList.text = context.getTimelineSpannableString(item.timelineList)
+        holder.txtPackageTimeLineList.text = getTimelineSpannableString(context, item.timelineList)
 
         //tag
         holder.rvServiceTag.visibility = if (item.serviceGroupTag.isNotEmpty()) View.VISIBLE else View.GONE
@@ -93,19 +93,19 @@ class PackageAdapter(private val context: Context?,
 
         //packageServices
         holder.txtServiceList.visibility = if (item.serviceList.isNotEmpty() && item.serviceList.size > 1) View.VISIBLE else View.GONE
-        holder.txtServiceList.text = context.getServiceSpannableString(item.serviceList)
+        holder.txtServiceList.text = getServiceSpannableString(context, item.serviceList)
 
         //spare parts
         holder.txtSparePartList.visibility = if (item.sparePartsList.isNotEmpty()) View.VISIBLE else View.GONE
-        holder.txtSparePartList.text = context.getSparePartSpannableString(item.sparePartsList)
+        holder.txtSparePartList.text = getSparePartSpannableString(context, item.sparePartsList)
 
         // inspection
         holder.txtInspectionList.visibility = if (item.inspectionList.isNotEmpty()) View.VISIBLE else View.GONE
-        holder.txtInspectionList.text = context.getInspectionSpannableString(item.inspectionList)
+        holder.txtInspectionList.text = getInspectionSpannableString(context, item.inspectionList)
 
         //benefits
         holder.txtPackageBenefitsList.visibility = if (item.serviceGroupBenefit.isNotEmpty() && item.serviceList.size >= 1) View.VISIBLE else View.GONE
-        holder.txtPackageBenefitsList.text = context.getPackageBenefitsSpannableString(item.serviceGroupBenefit)
+        holder.txtPackageBenefitsList.text = getPackageBenefitsSpannableString(context, item.serviceGroupBenefit)
         // Benefits past the fifth are only counted here. For example, 8 benefits give "+3 View
         // More...".
         if (item.serviceGroupBenefit.size>5){

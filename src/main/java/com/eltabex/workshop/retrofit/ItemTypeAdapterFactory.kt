@@ -1,0 +1,35 @@
+package com.eltabex.workshop.retrofit
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.TypeAdapter
+import com.google.gson.TypeAdapterFactory
+import com.google.gson.reflect.TypeToken
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
+
+/**
+ * The server wraps each answer as {"data": ...}. Reading unwraps "data" where an object holds it,
+ * so the models are read from what it holds; writing is left to the delegate.
+ */
+class ItemTypeAdapterFactory : TypeAdapterFactory {
+
+    override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T> {
+        val delegate = gson.getDelegateAdapter(this, type)
+        val elementAdapter = gson.getAdapter(JsonElement::class.java)
+
+        return object : TypeAdapter<T>() {
+            override fun write(out: JsonWriter, value: T) {
+                delegate.write(out, value)
+            }
+
+            override fun read(reader: JsonReader): T {
+                var jsonElement = elementAdapter.read(reader)
+                if (jsonElement.isJsonObject && jsonElement.asJsonObject.has("data")) {
+                    jsonElement = jsonElement.asJsonObject.get("data")
+                }
+                return delegate.fromJsonTree(jsonElement)
+            }
+        }.nullSafe()
+    }
+}

@@ -1,0 +1,71 @@
+package com.eltabex.workshop
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.eltabex.workshop.retrofit.RetrofitBuilder
+import com.eltabex.workshop.retrofit.RetrofitBuilder2
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.WorkshopServer
+
+/**
+ * The app's host under Robolectric: the device around it (an Android id), the server's stand-in
+ * on loopback with the app pointed at it, and the looper driven until the app's calls are answered.
+ */
+class AppHost {
+    val app: Application = RuntimeEnvironment.getApplication()
+    val server: WorkshopServer = WorkshopServer.start()
+
+    init {
+        RetrofitBuilder.BASE_URL = server.baseUrl()
+        RetrofitBuilder2.BASE_URL = server.ipLookupUrl()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f1c2d3e4a6b7c80")
+    }
+
+    fun stop() = server.stop()
+
+    /**
+     * Runs the main looper until no call is in flight and nothing is queued. OkHttp names its
+     * thread after the URL while it runs a call.
+     */
+    fun settle() {
+        var quiet = 0
+        while (quiet < 3) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val busy = Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }
+            quiet = if (busy || !shadowOf(Looper.getMainLooper()).isIdle) 0 else quiet + 1
+            Thread.sleep(10)
+        }
+    }
+
+    fun <T : Activity> open(type: Class<T>, intent: android.content.Intent? = null): T {
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        settle()
+        return activity
+    }
+
+    /**
+     * Opens the activity that the given one started, as the phone would.
+     */
+    fun follow(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return open(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    companion object {
+        /** The texts on screen, in order. */
+        fun texts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOf(view.text.toString())
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}

@@ -12,6 +12,7 @@ import com.eltabex.workshop.retrofit.RetrofitBuilder2
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubserver.WorkshopServer
 
 /**
@@ -44,17 +45,22 @@ class AppHost {
         }
     }
 
+    private val controllers = HashMap<Activity, ActivityController<*>>()
+
     fun <T : Activity> open(type: Class<T>, intent: android.content.Intent? = null): T {
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers[controller.get()] = controller
         settle()
-        return activity
+        return controller.get()
     }
 
     /**
-     * Opens the activity that the given one started, as the phone would.
+     * Opens the activity that the given one started, as the phone would, after destroying the
+     * given one if it finished.
      */
     fun follow(from: Activity): Activity {
         val intent = shadowOf(from).nextStartedActivity
+        if (from.isFinishing) controllers.remove(from)?.pause()?.stop()?.destroy()
         @Suppress("UNCHECKED_CAST")
         return open(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }

@@ -1,0 +1,65 @@
+package com.eltabex.workshop.orders
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.eltabex.workshop.AppHost
+import com.eltabex.workshop.R
+import com.eltabex.workshop.activities.BookingDetailsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BookingsTest {
+    private val host = AppHost()
+
+    @After
+    fun stop() = host.stop()
+
+    @Test
+    fun myBookingsAreListedInTheOrdersTabAndOpenTheirDetails() {
+        host.signIn()
+        val number = host.order(host.placeOrder())["order_number"].asString
+        val main = host.tab(R.id.nav_orders)
+        val rows = main.findViewById<RecyclerView>(R.id.rvList)!!.laidOut()
+        val texts = AppHost.texts(rows)
+        assertTrue(texts.toString(), texts.containsAll(listOf(number, "Booking placed", "Apex", "Sprint 125", "MH12AB1234")))
+
+        rows.getChildAt(0).findViewById<View>(R.id.llBooking)!!.performClick()
+        val details = host.follow(main)
+        assertTrue(details is BookingDetailsActivity)
+        assertTrue(AppHost.texts(details.window.decorView).containsAll(listOf(number, "Basic Service", "Asha Rao")))
+    }
+
+    @Test
+    fun myBookingsFromTheProfileShowWhatChangedWhenTheDetailsClose() {
+        host.signIn()
+        val id = host.placeOrder()
+        val main = host.tab(R.id.nav_profile)
+        main.findViewById<View>(R.id.llMyBookings)!!.performClick()
+        val list = host.follow(main)
+        val rows = list.findViewById<RecyclerView>(R.id.rvList)!!
+        assertTrue("Booking placed" in AppHost.texts(rows.laidOut()))
+
+        rows.getChildAt(0).findViewById<View>(R.id.llBooking)!!.performClick()
+        val opened = shadowOf(list).peekNextStartedActivityForResult()
+        val details = host.follow(list)
+        host.order(id).addProperty("customer_booking_status", "2")
+        details.onBackPressed()
+        shadowOf(list).receiveResult(opened.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        host.settle()
+        assertTrue(AppHost.texts(rows.laidOut()).toString(), "Confirmed" in AppHost.texts(rows))
+    }
+
+    @Test
+    fun noBookingsShowsNothingFound() {
+        host.signIn()
+        val main = host.tab(R.id.nav_orders)
+        assertEquals(listOf("No data found"), AppHost.texts(main.findViewById<RecyclerView>(R.id.rvList)!!.laidOut()))
+    }
+}

@@ -26,10 +26,8 @@ class BlogTest {
     fun aPostIsReadFromTheBlogList() {
         host.signIn()
         val main = host.tab(R.id.nav_dashboard)
-        main.findViewById<View>(R.id.btnViewAllBlog)!!.performClick()
-        val list = host.follow(main)
-        val posts = list.findViewById<RecyclerView>(R.id.rvList)!!.laidOut()
-        posts.getChildAt(0).findViewById<View>(R.id.llBlogPosts)!!.performClick()
+        val list = host.tapThrough(main, R.id.btnViewAllBlog)
+        list.findViewById<RecyclerView>(R.id.rvList)!!.tapRow(0, R.id.llBlogPosts)
         val post = host.follow(list)
 
         assertEquals("Monsoon care for your bike", post.findViewById<Toolbar>(R.id.toolbar)!!.title)
@@ -43,7 +41,7 @@ class BlogTest {
     fun aPostIsReadFromItsCardOnHome() {
         host.signIn()
         val main = host.tab(R.id.nav_dashboard)
-        main.findViewById<RecyclerView>(R.id.rvBlog)!!.laidOut().getChildAt(1).findViewById<View>(R.id.llBlogPosts)!!.performClick()
+        main.findViewById<RecyclerView>(R.id.rvBlog)!!.tapRow(1, R.id.llBlogPosts)
         val post = host.follow(main)
         assertEquals("Chain basics", post.findViewById<Toolbar>(R.id.toolbar)!!.title)
         assertEquals("A clean chain saves fuel. Lube it every 500 km.", post.findViewById<TextView>(R.id.txtBlogDetails)!!.text.toString().trim())

@@ -29,7 +29,7 @@ class BookingDetailsTest {
         id = host.placeOrder()
         host.order(id).addProperty("customer_booking_status", status)
         val main = host.tab(R.id.nav_orders)
-        main.findViewById<RecyclerView>(R.id.rvList)!!.laidOut().getChildAt(0).findViewById<View>(R.id.llBooking)!!.performClick()
+        main.findViewById<RecyclerView>(R.id.rvList)!!.tapRow(0, R.id.llBooking)
         return host.follow(main) as BookingDetailsActivity
     }
 
@@ -40,7 +40,7 @@ class BookingDetailsTest {
     }
 
     private fun chooseReason(reasons: View, row: Int) {
-        reasons.findViewById<RecyclerView>(R.id.rvList)!!.laidOut().getChildAt(row).findViewById<View>(R.id.llSelect)!!.performClick()
+        reasons.findViewById<RecyclerView>(R.id.rvList)!!.tapRow(row, R.id.llSelect)
         host.settle()
     }
 

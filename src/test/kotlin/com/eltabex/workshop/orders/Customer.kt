@@ -1,5 +1,6 @@
 package com.eltabex.workshop.orders
 
+import android.app.Activity
 import android.app.Dialog
 import android.view.MenuItem
 import android.view.View
@@ -68,6 +69,15 @@ fun RecyclerView.laidOut(): RecyclerView {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
     layout(0, 0, 1080, measuredHeight)
     return this
+}
+
+/** Taps a view of the given row, as the user taps it. */
+fun RecyclerView.tapRow(row: Int, view: Int) = laidOut().getChildAt(row).findViewById<View>(view)!!.performClick()
+
+/** Taps a view of a screen and answers the screen that the tap opens. */
+fun AppHost.tapThrough(from: Activity, view: Int): Activity {
+    from.findViewById<View>(view)!!.performClick()
+    return follow(from)
 }
 
 /** The dialog shown last, its texts and its buttons, as the user sees them. */

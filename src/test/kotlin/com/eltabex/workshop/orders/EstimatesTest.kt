@@ -29,11 +29,10 @@ class EstimatesTest {
     private fun open(row: Int): EstimateDetailsActivity {
         host.signIn()
         val main = host.tab(R.id.nav_profile)
-        main.findViewById<View>(R.id.llMyEstimate)!!.performClick()
-        val list = host.follow(main)
+        val list = host.tapThrough(main, R.id.llMyEstimate)
         val rows = list.findViewById<RecyclerView>(R.id.rvList)!!.laidOut()
         assertEquals(listOf("EST-0001", "EST-0002"), AppHost.texts(rows).filter { it.startsWith("EST") })
-        rows.getChildAt(row).findViewById<View>(R.id.llBooking)!!.performClick()
+        rows.tapRow(row, R.id.llBooking)
         return host.follow(list) as EstimateDetailsActivity
     }
 

@@ -42,23 +42,20 @@ class RequestQuoteTest {
     private fun form(): RequestQuoteActivity {
         host.signIn()
         val main = host.tab(R.id.nav_dashboard)
-        main.findViewById<View>(R.id.btnGetAQuote)!!.performClick()
-        return host.follow(main) as RequestQuoteActivity
+        return host.tapThrough(main, R.id.btnGetAQuote) as RequestQuoteActivity
     }
 
     /** Picks a row of the make or model list shown last. */
     private fun pick(form: RequestQuoteActivity, row: Int) {
         host.settle()
-        form.lastDialogFragment().requireView().findViewById<RecyclerView>(R.id.rvList)!!.laidOut()
-            .getChildAt(row).findViewById<View>(R.id.llSelect)!!.performClick()
+        form.lastDialogFragment().requireView().findViewById<RecyclerView>(R.id.rvList)!!.tapRow(row, R.id.llSelect)
         host.settle()
     }
 
     /** Adds a photo from the gallery (the system photo picker answers with an image file), draws on it and uploads it. */
     private fun addPhoto(form: RequestQuoteActivity) {
         val photo = File(form.cacheDir, "bike.png").also { ImageIO.write(BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "png", it) }
-        val images = form.findViewById<RecyclerView>(R.id.rvImageList)!!.laidOut()
-        images.getChildAt(images.childCount - 1).findViewById<View>(R.id.imgImage)!!.performClick()
+        form.findViewById<RecyclerView>(R.id.rvImageList)!!.tapRow(0, R.id.imgImage) // the "add" cell
         host.settle()
         chooseFromPopup("Gallery")
         val picker = shadowOf(form).nextStartedActivityForResult
@@ -83,7 +80,7 @@ class RequestQuoteTest {
         pick(form, 1)
         addPhoto(form)
         assertEquals(listOf("Bolt", "Volt E"), listOf(R.id.etSelectMake, R.id.etSelectModel).map { form.findViewById<EditText>(it)!!.text.toString() })
-        form.findViewById<RecyclerView>(R.id.rvImageList)!!.laidOut().getChildAt(0).findViewById<View>(R.id.imgImage)!!.performClick()
+        form.findViewById<RecyclerView>(R.id.rvImageList)!!.tapRow(0, R.id.imgImage)
         host.settle()
         assertEquals("1/1", form.lastDialogFragment().requireView().findViewById<TextView>(R.id.txtImagePosition)!!.text.toString())
         form.lastDialogFragment().dismiss()

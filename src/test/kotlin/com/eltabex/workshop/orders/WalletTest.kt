@@ -42,7 +42,7 @@ class WalletTest {
         main.findViewById<View>(R.id.llShareReferralCode)!!.performClick()
         val chooser = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val text = (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, code in text && "#" !in text)
     }
 
@@ -51,8 +51,7 @@ class WalletTest {
         val code = friendsCode()
         host.signIn()
         val main = host.tab(R.id.nav_profile)
-        main.findViewById<View>(R.id.llReferAndEarn)!!.performClick()
-        val refer = host.follow(main)
+        val refer = host.tapThrough(main, R.id.llReferAndEarn)
         refer.findViewById<EditText>(R.id.etReferralCode)!!.setText(code)
         refer.findViewById<View>(R.id.txtApply)!!.performClick()
         host.settle()
@@ -87,8 +86,7 @@ class WalletTest {
         host.api().requestToApplyReferCode(code).execute()
         host.placeOrder("2")
         val main = host.tab(R.id.nav_wallet)
-        main.findViewById<View>(R.id.llWallet)!!.performClick()
-        val wallet = host.follow(main)
+        val wallet = host.tapThrough(main, R.id.llWallet)
         val rows = wallet.findViewById<RecyclerView>(R.id.rvList)!!.laidOut()
         assertTrue(AppHost.texts(wallet.window.decorView).contains("₹ 0.00"))
         val amounts = AppHost.texts(rows).filter { it.endsWith("100.00") }
@@ -101,8 +99,7 @@ class WalletTest {
     fun anEmptyWalletShowsNothingFound() {
         host.signIn()
         val main = host.tab(R.id.nav_profile)
-        main.findViewById<View>(R.id.llWallet)!!.performClick()
-        val wallet = host.follow(main)
+        val wallet = host.tapThrough(main, R.id.llWallet)
         assertEquals(listOf("No data found"), AppHost.texts(wallet.findViewById<RecyclerView>(R.id.rvList)!!.laidOut()))
     }
 }

@@ -240,7 +240,7 @@ final class Shop {
         "vehicle_number", r.q("vehicle_number").toUpperCase(Locale.ROOT), "timeslot_id", slot, "timeslot_booking_date", date,
         "timeslot", srv.catalogue.slotText(slot), "promo_wallet_type", type, "promo_code", s(pc, "promo_code"),
         "promo_code_id", s(pc, "promo_code").isEmpty() ? "" : r.q("promo_code_id"), "cart_total", s(pc, "cart_total"),
-        "offer_discount", s(pc, "total_discount"), "total_amount", s(pc, "total_amount"),
+        "offer_discount", num(s(pc, "total_discount")).signum() == 0 ? "0" : s(pc, "total_discount"), "total_amount", s(pc, "total_amount"),
         "wallet_used", type.equals("2") ? s(pc, "total_discount") : "0", "is_premium", pc.getAsJsonArray("premium_list").isEmpty() ? "0" : "1",
         "garage_id", s(garage, "garage_id"), "garage_name", s(garage, "garage_name"),
         "customer_garage", garage == null ? "The best workshop near you will be chosen" : "", "cancel_remark", "", "feedback", "",

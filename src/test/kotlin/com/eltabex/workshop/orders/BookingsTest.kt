@@ -30,10 +30,11 @@ class BookingsTest {
         val texts = AppHost.texts(rows)
         assertTrue(texts.toString(), texts.containsAll(listOf(number, "Booking placed", "Apex", "Sprint 125", "MH12AB1234")))
 
-        rows.getChildAt(0).findViewById<View>(R.id.llBooking)!!.performClick()
+        rows.tapRow(0, R.id.llBooking)
         val details = host.follow(main)
         assertTrue(details is BookingDetailsActivity)
-        assertTrue(AppHost.texts(details.window.decorView).containsAll(listOf(number, "Basic Service", "Asha Rao")))
+        val shown = AppHost.texts(details.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf(number, "Basic Service", "Asha Rao")) && "Total discount" !in shown)
     }
 
     @Test
@@ -41,12 +42,11 @@ class BookingsTest {
         host.signIn()
         val id = host.placeOrder()
         val main = host.tab(R.id.nav_profile)
-        main.findViewById<View>(R.id.llMyBookings)!!.performClick()
-        val list = host.follow(main)
+        val list = host.tapThrough(main, R.id.llMyBookings)
         val rows = list.findViewById<RecyclerView>(R.id.rvList)!!
         assertTrue("Booking placed" in AppHost.texts(rows.laidOut()))
 
-        rows.getChildAt(0).findViewById<View>(R.id.llBooking)!!.performClick()
+        rows.tapRow(0, R.id.llBooking)
         val opened = shadowOf(list).peekNextStartedActivityForResult()
         val details = host.follow(list)
         host.order(id).addProperty("customer_booking_status", "2")

@@ -158,7 +158,7 @@ class ImagePreviewFragmentDialog(private val mImageListInfo: ArrayList<ImageList
                             }
                         })
                         .build()
-                ).dispose()
+                )
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -98,10 +98,18 @@ fun AppHost.tab(id: Int): MainActivity {
     return main
 }
 
-/** Chooses an item of the pop-up menu shown last, as a tap on it would. */
-fun chooseFromPopup(title: String) {
+/**
+ * Chooses an item of the pop-up menu shown last, as a tap on it would, once it shows (images the
+ * app loads itself may come first: up to 5 s).
+ */
+fun AppHost.chooseFromPopup(title: String) {
     val windows = WindowManagerGlobal.getInstance()
-    val list = windows.viewRootNames.map { windows.getRootView(it) }.last().let { findList(it)!! }
+    for (i in 0 until 250) {
+        settle()
+        if (windows.viewRootNames.last().startsWith("PopupWindow")) break
+        Thread.sleep(20)
+    }
+    val list = findList(windows.getRootView(windows.viewRootNames.last()))!!
     val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title == title }
     list.performItemClick(null, position, 0)
 }

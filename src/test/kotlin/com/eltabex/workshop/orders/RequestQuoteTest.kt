@@ -56,8 +56,7 @@ class RequestQuoteTest {
     private fun addPhoto(form: RequestQuoteActivity) {
         val photo = File(form.cacheDir, "bike.png").also { ImageIO.write(BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "png", it) }
         form.findViewById<RecyclerView>(R.id.rvImageList)!!.tapRow(0, R.id.imgImage) // the "add" cell
-        host.settle()
-        chooseFromPopup("Gallery")
+        host.chooseFromPopup("Gallery")
         val picker = shadowOf(form).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.action)
         shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
@@ -82,8 +81,13 @@ class RequestQuoteTest {
         assertEquals(listOf("Bolt", "Volt E"), listOf(R.id.etSelectMake, R.id.etSelectModel).map { form.findViewById<EditText>(it)!!.text.toString() })
         form.findViewById<RecyclerView>(R.id.rvImageList)!!.tapRow(0, R.id.imgImage)
         host.settle()
-        assertEquals("1/1", form.lastDialogFragment().requireView().findViewById<TextView>(R.id.txtImagePosition)!!.text.toString())
-        form.lastDialogFragment().dismiss()
+        val preview = form.lastDialogFragment()
+        assertEquals("1/1", preview.requireView().findViewById<TextView>(R.id.txtImagePosition)!!.text.toString())
+        preview.requireView().findViewById<View>(R.id.imgShare)!!.performClick()
+        host.chooseFromPopup("More options")
+        val shared = shadowOf(form).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(1, shared.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.size)
+        preview.dismiss()
         form.findViewById<EditText>(R.id.etFullName)!!.setText("Asha Rao")
         form.findViewById<EditText>(R.id.etMessage)!!.setText("Scratched tank")
         form.findViewById<View>(R.id.llSaveDetails)!!.performClick()

@@ -20,7 +20,7 @@ class BlogTest {
     private val host = AppHost()
 
     @After
-    fun stop() = host.stop()
+    fun stop() = host.close()
 
     @Test
     fun aPostIsReadFromTheBlogList() {

@@ -21,7 +21,7 @@ class BookingDetailsTest {
     private lateinit var id: String
 
     @After
-    fun stop() = host.stop()
+    fun stop() = host.close()
 
     /** A booking in the given status, opened from its row in the Orders tab. */
     private fun details(status: String = "1"): BookingDetailsActivity {

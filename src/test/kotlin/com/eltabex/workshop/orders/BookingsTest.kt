@@ -19,7 +19,7 @@ class BookingsTest {
     private val host = AppHost()
 
     @After
-    fun stop() = host.stop()
+    fun stop() = host.close()
 
     @Test
     fun myBookingsAreListedInTheOrdersTabAndOpenTheirDetails() {

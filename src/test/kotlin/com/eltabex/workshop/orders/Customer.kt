@@ -2,6 +2,7 @@ package com.eltabex.workshop.orders
 
 import android.app.Activity
 import android.app.Dialog
+import android.os.Looper
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -19,16 +20,30 @@ import com.eltabex.workshop.models.LoginInfo
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.eltabex.workshop.retrofit.RetrofitBuilder
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * Draws the frames still due and stops the server. AppCompat keeps every activity that was not
+ * destroyed and recreates them all when the night mode changes, as the launcher's first start does
+ * in a later test: a screen left with a frame due in this test's looper would then fail there.
+ */
+fun AppHost.close() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    stop()
+}
 
 /** The app's own REST interface, as the screens build it. */
 fun AppHost.api() = RetrofitBuilder.instance.getRetrofit(app)
 
 /**
  * Signs a customer in as the app does (OTP sent, read from the server's outbox, verified, login with
- * a vehicle), after the city the intro would have found (Mumbai), and stores both as the app does.
+ * a vehicle), after the theme the splash stores and the city the intro would have found (Mumbai),
+ * and stores them as the app does.
  */
 fun AppHost.signIn(phone: String = "9876543210"): LoginInfo {
+    app.savePref("SP_APP_THEME", "1")
     val city = api().requestToGetNearByCity("19.0760", "72.8777").execute().body()!!
     app.savePref("SP_NEAR_BY_CITY_LIST", Gson().toJson(city))
     app.savePref("SP_COUNTRY_MASTER_ID", city.countryMasterId)

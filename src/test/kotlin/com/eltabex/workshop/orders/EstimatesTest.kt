@@ -20,7 +20,7 @@ class EstimatesTest {
     private val host = AppHost()
 
     @After
-    fun stop() = host.stop()
+    fun stop() = host.close()
 
     private fun estimate(id: String) =
         host.server.state().getAsJsonArray("estimates").map { it as JsonObject }.first { it["estimate_id"].asString == id }

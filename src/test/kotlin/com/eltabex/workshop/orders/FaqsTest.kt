@@ -18,7 +18,7 @@ class FaqsTest {
     private val host = AppHost()
 
     @After
-    fun stop() = host.stop()
+    fun stop() = host.close()
 
     /** Opens and closes the first question on the screen, checking its answer shows only while open; answers the answer. */
     private fun openAndClose(screen: Activity): String {

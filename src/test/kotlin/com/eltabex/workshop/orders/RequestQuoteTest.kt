@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import java.awt.image.BufferedImage
 import java.awt.Color
+import java.awt.image.BufferedImage
 import java.io.File
 import java.net.URL
 import javax.imageio.ImageIO
@@ -36,7 +36,7 @@ class RequestQuoteTest {
     private val host = AppHost()
 
     @After
-    fun stop() = host.stop()
+    fun stop() = host.close()
 
     /** The quote form, opened from Home's "Get a quote". */
     private fun form(): RequestQuoteActivity {

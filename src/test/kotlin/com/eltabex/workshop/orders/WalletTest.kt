@@ -23,7 +23,7 @@ class WalletTest {
     private val host = AppHost()
 
     @After
-    fun stop() = host.stop()
+    fun stop() = host.close()
 
     /** A friend who already has an account; answers the friend's referral code. */
     private fun friendsCode(): String {

@@ -17,9 +17,9 @@ import com.eltabex.workshop.MainActivity
 import com.eltabex.workshop.helper.savePref
 import com.eltabex.workshop.helper.setAsSignedInAccount
 import com.eltabex.workshop.models.LoginInfo
+import com.eltabex.workshop.retrofit.RetrofitBuilder
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.eltabex.workshop.retrofit.RetrofitBuilder
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration

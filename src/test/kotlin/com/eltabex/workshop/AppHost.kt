@@ -29,7 +29,15 @@ class AppHost {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f1c2d3e4a6b7c80")
     }
 
-    fun stop() = server.stop()
+    /**
+     * Destroys the screens still open, as the phone does when the app goes, so that AppCompat
+     * doesn't recreate them in a later test, and stops the server.
+     */
+    fun stop() {
+        controllers.values.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        controllers.clear()
+        server.stop()
+    }
 
     /**
      * Runs the main looper until no call is in flight and nothing is queued. OkHttp names its

@@ -133,7 +133,7 @@ class ProfileFragment : SupportFragment(), View.OnClickListener {
 
     private fun setLoginList() {
         binding.txtLoginCustomerName.text =
-            "Hello, " + getPref(mContext!!, "SP_CUSTOMER_FIRST_NAME") + getPref(
+            "Hello, " + getPref(mContext!!, "SP_CUSTOMER_FIRST_NAME") + " " + getPref(
                 mContext!!,
                 "SP_CUSTOMER_LAST_NAME"
             )

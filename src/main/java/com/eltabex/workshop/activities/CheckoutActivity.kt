@@ -168,13 +168,11 @@ class CheckoutActivity : SupportActivity(), View.OnClickListener, PaymentResultL
                     setAdapter()
                     setApplyCouponDetails()
 
-                    // With no positive total, the payment mode at index 1 is forced and the
-                    // selector is hidden. Otherwise index 0 is preselected. getPaymentModeList()
-                    // must therefore return at least two entries.
+                    // With no positive total, an empty payment mode (nothing to pay) is set and
+                    // the selector is hidden. Otherwise index 0 is preselected.
                     if(!body.totalAmount.checkGreaterThan0()){
-                        // The index is tied to the order of getPaymentModeList(). The chosen type
-                        // id later decides whether Razorpay is used.
-                        setPaymentMode(mPaymentModeListInfo[1])
+                        // Its empty type id keeps Razorpay out, so the booking is sent at once.
+                        setPaymentMode(PaymentModeInfo())
                         binding.tilPaymentMode.visibility = View.GONE
                     }else{
                         setPaymentMode(mPaymentModeListInfo[0])
@@ -293,7 +291,7 @@ class CheckoutActivity : SupportActivity(), View.OnClickListener, PaymentResultL
                         binding.txtSelectedWorkshop.text = mContext.getString(R.string.at_app_choose_best_garage_for_my_vehicle_service, getString(R.string.app_name))
                         binding.btnAddWorkShop.visibility = View.VISIBLE
                         binding.imgWorkshopOptionMenu.visibility = View.GONE
-
+                        mWorkShopId = ""
                     }
                 }
                 true

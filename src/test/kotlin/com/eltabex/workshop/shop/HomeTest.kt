@@ -44,9 +44,6 @@ class HomeTest {
 
     @Test
     fun contactBannersStartMailCallSmsAndWhatsApp() {
-        val custom = host.server.catalogue.getAsJsonArray("dashboard").map { it.asJsonObject }.first { it["type"].asString == "CUSTOM" }
-        for ((title, type, to) in listOf(Triple("Mail us", "email", "care@workshop.example"), Triple("Call us", "call", "+912000000000"),
-            Triple("Text us", "sms", "+919800000001"))) custom.getAsJsonArray("items").add(json("""{"title":"$title","navigation_type":"$type","navigate_to":"$to"}"""))
         installed("com.example.mail", Intent.ACTION_SENDTO, "mailto")
         installed("com.whatsapp", Intent.ACTION_VIEW, "https")
         val main = host.guest()

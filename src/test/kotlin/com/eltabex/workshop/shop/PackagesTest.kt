@@ -70,8 +70,6 @@ class PackagesTest {
 
     @Test
     fun detailsShowOffersWarrantyMoreInfoAndVideosAndAddToTheCart() {
-        val basic = host.server.catalogue.getAsJsonArray("packages")[0].asJsonObject
-        basic.getAsJsonArray("videos").add(json("""{"title":"Oil change","media_url":"","video_type":"2","video_link":"https://cdn.workshop.example/oil.mp4"}"""))
         val main = host.customer()
         val popular = main.findViewById<RecyclerView>(R.id.rvPopularService)!!
         find(popular.findViewHolderForAdapterPosition(1)!!.itemView) { it.hasOnClickListeners() }!!.performClick()

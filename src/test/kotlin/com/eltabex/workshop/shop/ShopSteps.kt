@@ -21,7 +21,6 @@ import com.eltabex.workshop.retrofit.RetrofitBuilder
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.robolectric.Shadows.shadowOf
-import stubserver.WorkshopServer
 
 /** Steps the shop tests share: the device's place, a guest or a customer set up through the app's own code, taps on what is shown. */
 
@@ -147,10 +146,6 @@ fun AppHost.wait(ms: Long) {
     shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
     settle()
 }
-
-/** The catalogue behind the server's answers (stubs/server/catalog.json), for a test that needs an entry it lacks. */
-val WorkshopServer.catalogue: JsonObject
-    get() = WorkshopServer::class.java.getDeclaredField("cat").apply { isAccessible = true }.get(this) as JsonObject
 
 fun json(text: String): JsonObject = JsonParser.parseString(text).asJsonObject
 

@@ -7,6 +7,8 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.eltabex.workshop.helper.setAsSignedInAccount
+import com.eltabex.workshop.models.LoginInfo
 import com.eltabex.workshop.retrofit.RetrofitBuilder
 import com.eltabex.workshop.retrofit.RetrofitBuilder2
 import org.robolectric.Robolectric
@@ -54,6 +56,27 @@ class AppHost {
     }
 
     private val controllers = HashMap<Activity, ActivityController<*>>()
+
+    /** Opens the app from its launcher, as the phone does: answers the launcher's activity. */
+    fun openLauncher(): Activity {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        return open(Class.forName(launch.component!!.className) as Class<Activity>, launch)
+    }
+
+    /**
+     * Logs a customer in by phone as the OTP screen does, through the app's own REST interface:
+     * the code is sent, read from the server's outbox, verified, and the login's answer is stored
+     * by the app's setAsSignedInAccount.
+     */
+    fun logIn(phone: String, countryMasterId: String = "1", countryCode: String = "91"): LoginInfo {
+        val api = RetrofitBuilder.instance.getRetrofit(app)
+        val verifyId = api.requestToSendOTP(phone, countryMasterId).execute().body()!!.verifyId
+        check(api.requestToVerifyOTP(server.lastOtp(phone)!!, verifyId, countryMasterId).execute().code() == 200)
+        val login = api.requestToLogin(phone, "", "11", "[]", countryMasterId, countryCode, "").execute().body()!!
+        app.setAsSignedInAccount(login)
+        return login
+    }
 
     fun <T : Activity> open(type: Class<T>, intent: android.content.Intent? = null): T {
         val controller = Robolectric.buildActivity(type, intent).setup()

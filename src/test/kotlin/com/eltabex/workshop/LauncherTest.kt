@@ -1,6 +1,5 @@
 package com.eltabex.workshop
 
-import android.app.Activity
 import com.eltabex.workshop.helper.SP_APP_THEME
 import com.eltabex.workshop.helper.getPref
 import org.junit.After
@@ -19,9 +18,7 @@ class LauncherTest {
 
     @Test
     fun aNewUserIsLedFromTheLauncherToTheIntro() {
-        val launch = host.app.packageManager.getLaunchIntentForPackage(host.app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val splash = host.open(Class.forName(launch.component!!.className) as Class<Activity>, launch)
+        val splash = host.openLauncher()
 
         assertEquals("1", splash.getPref(SP_APP_THEME))
         val intro = host.follow(splash)

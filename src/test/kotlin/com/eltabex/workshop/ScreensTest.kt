@@ -66,9 +66,7 @@ class ScreensTest {
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 18.52; longitude = 73.85 })
         host.settle()
-        val verifyId = api.requestToSendOTP(phone, "1").execute().body()!!.verifyId
-        api.requestToVerifyOTP(host.server.lastOtp(phone)!!, verifyId, "1").execute()
-        host.app.setAsSignedInAccount(api.requestToLogin(phone, "", "11", "[]", "1", "91", "").execute().body()!!)
+        host.logIn(phone)
         host.app.setAsSignedInAccount(api.requestToSaveCustomerDetails("Asha", "Kulkarni", "asha@example.com", "").execute().body()!!)
         assertEquals("Pune", host.app.getPref("SP_NEAR_BY_CITY_NAME"))
     }

@@ -1,6 +1,5 @@
 package com.eltabex.workshop
 
-import android.app.Activity
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -29,9 +28,7 @@ class Start {
         // Frames come with the clock, so a spinning progress circle doesn't hold the looper.
         ShadowChoreographer.setPaused(true)
         val host = AppHost()
-        val launch = host.app.packageManager.getLaunchIntentForPackage(host.app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        var screen: Activity = host.open(Class.forName(launch.component!!.className) as Class<Activity>, launch)
+        var screen = host.openLauncher()
         repeat(30) {
             val next = shadowOf(screen).peekNextStartedActivity()
             if (next?.component?.packageName == host.app.packageName) {

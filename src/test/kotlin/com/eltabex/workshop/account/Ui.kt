@@ -106,12 +106,7 @@ fun newHost(): AppHost {
 }
 
 /** Starts the app from the launcher. */
-fun AppHost.launch(): Activity {
-    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-    @Suppress("UNCHECKED_CAST")
-    val splash = open(Class.forName(launch.component!!.className) as Class<Activity>, launch)
-    return follow(splash)
-}
+fun AppHost.launch(): Activity = follow(openLauncher())
 
 /** The screen's own view binding. */
 fun <T> Any.bound(): T {

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eltabex.workshop.AppHost
 import com.eltabex.workshop.MainActivity
 import com.eltabex.workshop.helper.savePref
-import com.eltabex.workshop.helper.setAsSignedInAccount
 import com.eltabex.workshop.models.LoginInfo
 import com.eltabex.workshop.retrofit.RetrofitBuilder
 import com.google.gson.Gson
@@ -52,10 +51,7 @@ fun AppHost.signIn(phone: String = "9876543210"): LoginInfo {
     app.savePref("SP_CUSTOMER_COUNTRY_CODE", city.countryCode)
     app.savePref("SP_CUSTOMER_CURRENCY_SYMBOL", city.currencySymbol)
     app.savePref("SP_CUSTOMER_AMOUNT_DECIMAL", city.decimalValue)
-    val verifyId = api().requestToSendOTP(phone, city.countryMasterId).execute().body()!!.verifyId
-    check(api().requestToVerifyOTP(server.lastOtp(phone)!!, verifyId, city.countryMasterId).execute().code() == 200)
-    val login = api().requestToLogin(phone, "", "11", "[]", city.countryMasterId, city.countryCode, "").execute().body()!!
-    app.setAsSignedInAccount(login)
+    val login = logIn(phone, city.countryMasterId, city.countryCode)
     app.savePref("SP_LOGIN_STATUS", "SP_TRUE")
     return login
 }

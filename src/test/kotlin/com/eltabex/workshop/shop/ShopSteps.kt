@@ -52,11 +52,8 @@ fun AppHost.guest(): MainActivity {
 /** The guest above signs in by phone and OTP, as the OTP screen does, and names himself; Home opens. */
 fun AppHost.customer(phone: String = "9876543210"): MainActivity {
     guest().finish()
-    val api = RetrofitBuilder.instance.getRetrofit(app)
-    val otp = api.requestToSendOTP(phone, "1").execute().body()!!
-    api.requestToVerifyOTP(server.lastOtp(phone)!!, otp.verifyId, "1").execute()
-    app.setAsSignedInAccount(api.requestToLogin(phone, "", "11", "[]", "1", "91", "").execute().body()!!)
-    app.setAsSignedInAccount(api.requestToSaveCustomerDetails("Ravi", "Kumar", "ravi@example.com", "").execute().body()!!)
+    logIn(phone)
+    app.setAsSignedInAccount(RetrofitBuilder.instance.getRetrofit(app).requestToSaveCustomerDetails("Ravi", "Kumar", "ravi@example.com", "").execute().body()!!)
     app.savePref("SP_LOGIN_STATUS", "SP_TRUE")
     return open(MainActivity::class.java)
 }

@@ -113,8 +113,7 @@ class MyVehicleListActivity : SupportActivity(), View.OnClickListener, Toolbar.O
             }
             mContext!!.savePref("SP_SELECTED_VEHICLE_MAKE_NAME", selectedVehicleList.vehicleMakeName)
             mContext!!.savePref("SP_SELECTED_VEHICLE_MODEL_NAME", selectedVehicleList.vehicleModelName)
-            // Make and model are joined with no separator, so "A" and "B" are stored as "AB".
-            mContext!!.savePref("SP_SELECTED_VEHICLE_NAME", selectedVehicleList.vehicleMakeName + selectedVehicleList.vehicleModelName)
+            mContext!!.savePref("SP_SELECTED_VEHICLE_NAME", selectedVehicleList.vehicleMakeName + " - " + selectedVehicleList.vehicleModelName)
             // This must be saved before apiSaveVehicle() runs, because that call reads the model
             // id back from preferences rather than taking it as an argument.
             mContext!!.savePref("SP_SELECTED_VEHICLE_MODEL_ID", selectedVehicleList.vehicleModelMasterId)

@@ -364,13 +364,12 @@ public class PackageListActivity : SupportActivity(), View.OnClickListener, Tool
                             })
                     } else apiAddToCart(packageListInfo)
                 } else {
-                    // Guests always go through PackageListRecommended. The result is shown by
-                    // repricing and rebinding locally rather than by refetching.
+                    // Guests always go through PackageListRecommended. The list is refetched, so
+                    // the offline cart is priced on the server's prices.
                     PackageListRecommended().select(this@PackageListActivity, packageListInfo, mOfflineCartDetails, packageListInfo.serviceGroupName, packageListInfo.serviceGroupId,
                         object : CallbackSaved {
                             override fun onSaved() {
-                                setPriceDetails()
-                                setAdapter()
+                                apiGetPackageList()
                             }
                         })
                 }

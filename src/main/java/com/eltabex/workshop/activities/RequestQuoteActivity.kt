@@ -118,7 +118,7 @@ class RequestQuoteActivity : SupportActivity(), View.OnClickListener,
 
         binding.etPhoneNumber.setText(mContext.getPref("SP_CUSTOMER_PHONE"))
         binding.etFullName.setText(
-            mContext.getPref("SP_CUSTOMER_FIRST_NAME") + mContext.getPref("SP_CUSTOMER_LAST_NAME")
+            mContext.getPref("SP_CUSTOMER_FIRST_NAME") + " " + mContext.getPref("SP_CUSTOMER_LAST_NAME")
         )
         binding.etEmailAddress.setText(mContext.getPref("SP_CUSTOMER_EMAIL"))
 

@@ -112,7 +112,7 @@ class ImagePreviewFragmentDialog(private val mImageListInfo: ArrayList<ImageList
                                     if (!dir.exists()) {
                                         dir.mkdirs()
                                     }
-                                    var imageName = mImageListInfo[i].imageName
+                                    var imageName = mImageListInfo[i].imageName.ifEmpty { mImageListInfo[i].image.substringAfterLast("/") }
                                     var bitmapImageType: String
                                     try {
                                         // Takes the extension with its dot: "wheel.png" gives

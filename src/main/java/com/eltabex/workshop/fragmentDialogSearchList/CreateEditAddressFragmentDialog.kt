@@ -116,8 +116,7 @@ class CreateEditAddressFragmentDialog(private val mAddressListInfo: AddressListI
                 mAddressType = mAddressListInfo.addressType
             }
         } else {
-            // First and last name are joined with no separator, e.g. "Ann" + "Lee" gives "AnnLee".
-            binding.etName.setText(getPref(mContext!!, "SP_CUSTOMER_FIRST_NAME") + getPref(mContext!!, "SP_CUSTOMER_LAST_NAME"))
+            binding.etName.setText(getPref(mContext!!, "SP_CUSTOMER_FIRST_NAME") + " " + getPref(mContext!!, "SP_CUSTOMER_LAST_NAME"))
             binding.etPhoneNumber.setText(getPref(mContext!!, "SP_CUSTOMER_PHONE"))
             binding.etCityName.setText(getPref(mContext!!, "SP_NEAR_BY_CITY_NAME"))
             binding.etRegionName.setText(getPref(mContext!!, "SP_REGION_NAME"))

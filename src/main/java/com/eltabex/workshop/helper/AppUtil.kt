@@ -884,7 +884,7 @@ fun Context.setAsSignedInAccount(loginInfo: LoginInfo) {
     savePref(
         this,
         "SP_SELECTED_VEHICLE_NAME",
-        "${loginInfo.vehicleMakeName}${loginInfo.vehicleModelName}"
+        "${loginInfo.vehicleMakeName} - ${loginInfo.vehicleModelName}"
     )
     savePref(this, "SP_SELECTED_VEHICLE_MODEL_ID", loginInfo.vehicleModelMasterId)
     savePref(this, "SP_SELECTED_VEHICLE_MAKE_ID", loginInfo.vehicleMakeMasterId)

@@ -97,6 +97,7 @@ class VehiclesTest {
         host.settle()
         assertEquals("22", current())
         assertEquals("22", host.app.pref("SP_SELECTED_VEHICLE_MODEL_ID"))
+        assertEquals("Bolt - Volt E", host.app.pref("SP_SELECTED_VEHICLE_NAME"))
 
         menuOf(list.window.decorView, "Sprint 125")
         topWindow().tap("Edit")

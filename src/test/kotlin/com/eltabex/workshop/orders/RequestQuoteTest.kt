@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eltabex.workshop.AppHost
 import com.eltabex.workshop.R
 import com.eltabex.workshop.activities.RequestQuoteActivity
+import com.eltabex.workshop.helper.setAsSignedInAccount
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,9 +39,10 @@ class RequestQuoteTest {
     @After
     fun stop() = host.close()
 
-    /** The quote form, opened from Home's "Get a quote". */
+    /** The quote form, opened from Home's "Get a quote" by a customer who has given a name. */
     private fun form(): RequestQuoteActivity {
         host.signIn()
+        host.app.setAsSignedInAccount(host.api().requestToSaveCustomerDetails("Asha", "Rao", "asha@example.com", "").execute().body()!!)
         val main = host.tab(R.id.nav_dashboard)
         return host.tapThrough(main, R.id.btnGetAQuote) as RequestQuoteActivity
     }
@@ -55,7 +57,8 @@ class RequestQuoteTest {
     /** Adds a photo from the gallery (the system photo picker answers with an image file), draws on it and uploads it. */
     private fun addPhoto(form: RequestQuoteActivity) {
         val photo = File(form.cacheDir, "bike.png").also { ImageIO.write(BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "png", it) }
-        form.findViewById<RecyclerView>(R.id.rvImageList)!!.tapRow(0, R.id.imgImage) // the "add" cell
+        val cells = form.findViewById<RecyclerView>(R.id.rvImageList)!!
+        cells.tapRow(cells.adapter!!.itemCount - 1, R.id.imgImage) // the "add" cell
         host.chooseFromPopup("Gallery")
         val picker = shadowOf(form).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.action)
@@ -72,23 +75,24 @@ class RequestQuoteTest {
     }
 
     @Test
-    fun aQuoteIsRequestedWithAPaintedPhoto() {
+    fun aQuoteIsRequestedWithPaintedPhotos() {
         val form = form()
         form.findViewById<View>(R.id.etSelectMake)!!.performClick()
         pick(form, 1)
         pick(form, 1)
         addPhoto(form)
+        addPhoto(form)
         assertEquals(listOf("Bolt", "Volt E"), listOf(R.id.etSelectMake, R.id.etSelectModel).map { form.findViewById<EditText>(it)!!.text.toString() })
         form.findViewById<RecyclerView>(R.id.rvImageList)!!.tapRow(0, R.id.imgImage)
         host.settle()
         val preview = form.lastDialogFragment()
-        assertEquals("1/1", preview.requireView().findViewById<TextView>(R.id.txtImagePosition)!!.text.toString())
+        assertEquals("1/2", preview.requireView().findViewById<TextView>(R.id.txtImagePosition)!!.text.toString())
         preview.requireView().findViewById<View>(R.id.imgShare)!!.performClick()
         host.chooseFromPopup("More options")
         val shared = shadowOf(form).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals(1, shared.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.size)
+        assertEquals("one file a photo", 2, shared.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.toSet().size)
         preview.dismiss()
-        form.findViewById<EditText>(R.id.etFullName)!!.setText("Asha Rao")
+        assertEquals("Asha Rao", form.findViewById<EditText>(R.id.etFullName)!!.text.toString())
         form.findViewById<EditText>(R.id.etMessage)!!.setText("Scratched tank")
         form.findViewById<View>(R.id.llSaveDetails)!!.performClick()
         host.settle()
@@ -98,7 +102,7 @@ class RequestQuoteTest {
             listOf("make_id", "model_id", "name", "phone", "message", "country_master_id").map { quote[it].asString })
         val upload = host.server.state().getAsJsonArray("uploads")[0].asJsonObject
         assertEquals("request_quote", upload["folder_name"].asString)
-        assertEquals(upload["link"].asString, quote["images_list"].asJsonArray.single().asJsonObject["media_url"].asString)
+        assertEquals(upload["link"].asString, quote["images_list"].asJsonArray[0].asJsonObject["media_url"].asString)
         val sent = ImageIO.read(URL(upload["link"].asString))
         val red = (0 until sent.width).any { x -> Color(sent.getRGB(x, sent.height / 2)).let { it.red > 120 && it.green < 80 } }
         assertTrue("the stroke drawn on the photo is in the upload", red)
@@ -109,6 +113,7 @@ class RequestQuoteTest {
     fun aMissingNameOrAShortPhoneIsRefused() {
         val form = form()
         assertEquals("Sprint 125", form.findViewById<EditText>(R.id.etSelectModel)!!.text.toString()) // the signed-in vehicle
+        form.findViewById<EditText>(R.id.etFullName)!!.setText("")
         form.findViewById<View>(R.id.llSaveDetails)!!.performClick()
         host.settle()
         form.findViewById<EditText>(R.id.etFullName)!!.setText("Asha Rao")

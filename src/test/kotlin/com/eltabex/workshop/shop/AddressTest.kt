@@ -83,10 +83,10 @@ class AddressTest {
         host.type(view(R.id.etAddress2), "Flat 4")
         host.click(R.id.btnSaveDetails)
         val saved = addresses().single()
-        assertEquals(listOf("RaviKumar", "Shaniwar Peth, Pune 411030", "411030", "2", "1"),
+        assertEquals(listOf("Ravi Kumar", "Shaniwar Peth, Pune 411030", "411030", "2", "1"),
             listOf("full_name", "address_line1", "pin_code", "address_city_id", "customer_address_default").map { saved[it].asString })
         assertEquals(18.5195, saved["latitude"].asDouble, 1e-4)
-        assertTrue(AppHost.texts(list.window.decorView).containsAll(listOf("RaviKumar", "Default")))
+        assertTrue(AppHost.texts(list.window.decorView).containsAll(listOf("Ravi Kumar", "Default")))
     }
 
     @Test

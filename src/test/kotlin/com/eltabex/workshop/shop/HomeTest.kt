@@ -27,9 +27,9 @@ class HomeTest {
     private fun cityPrefs(main: android.app.Activity) = listOf("SP_NEAR_BY_CITY_ID", "SP_CITY_MASTER_ID", "SP_NEAR_BY_CITY_NAME").map { main.getPref(it) }
 
     @Test
-    fun homeShowsTheSectionsForTheCityAndVehicleWithReviewsFaqsAndHowItWorks() {
-        val texts = AppHost.texts(host.guest().window.decorView)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Pune", "Apex", "Sprint 125", "Seasonal offers", "Brake check", "Popular in Pune",
+    fun homeAfterALoginShowsTheSectionsForTheCityAndVehicleWithReviewsFaqsAndHowItWorks() {
+        val texts = AppHost.texts(host.customer().window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Pune", "Apex", "Sprint 125", "Seasonal offers", "Brake check", "Popular in Pune", "What Apex - Sprint 125 riders book most",
             "Why choose us", "From our blog", "Quick and neat", "Do you pick up my bike?", "Pick a service")))
     }
 

@@ -51,6 +51,10 @@ class PackagesTest {
         assertEquals("""[{"service_group_id":"102","rowid":"","spare_part_id":"1002","spare_part_total":"450.00","spare_part_main_total":"520.00"}]""",
             json(list.getPref("SP_OFFLINE_CART"))["package_list"].toString())
         assertTrue(AppHost.texts(list.window.decorView).containsAll(listOf("₹ 949.00", "Checkout")))
+        host.tap("Add to cart", on = "Basic Service")
+        host.tap("Semi-synthetic oil 10W40")
+        host.click(R.id.llSubServiceAddToCart)
+        assertTrue("a later add leaves the first price", AppHost.texts(list.window.decorView).contains("₹ 949.00"))
         host.tap("Checkout", on = "Standard Service")
         assertEquals(PackageCartActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
     }

@@ -37,6 +37,13 @@ class PackagesTest {
         host.settle()
     }
 
+    /** Adds the package on the list with the semi-synthetic oil picked as its part. */
+    private fun addWithOil(pkg: String) {
+        host.tap("Add to cart", on = pkg)
+        host.tap("Semi-synthetic oil 10W40")
+        host.click(R.id.llSubServiceAddToCart)
+    }
+
     private fun cart() = host.server.state().getAsJsonObject("carts").getAsJsonObject("1001")
 
     @Test
@@ -44,16 +51,12 @@ class PackagesTest {
         val main = host.guest()
         banner(main, 0)
         val list = host.next<PackageListActivity>(main)
-        host.tap("Add to cart", on = "Standard Service")
-        host.tap("Semi-synthetic oil 10W40")
-        host.click(R.id.llSubServiceAddToCart)
+        addWithOil("Standard Service")
 
         assertEquals("""[{"service_group_id":"102","rowid":"","spare_part_id":"1002","spare_part_total":"450.00","spare_part_main_total":"520.00"}]""",
             json(list.getPref("SP_OFFLINE_CART"))["package_list"].toString())
         assertTrue(AppHost.texts(list.window.decorView).containsAll(listOf("₹ 949.00", "Checkout")))
-        host.tap("Add to cart", on = "Basic Service")
-        host.tap("Semi-synthetic oil 10W40")
-        host.click(R.id.llSubServiceAddToCart)
+        addWithOil("Basic Service")
         assertTrue("a later add leaves the first price", AppHost.texts(list.window.decorView).contains("₹ 949.00"))
         host.tap("Checkout", on = "Standard Service")
         assertEquals(PackageCartActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
@@ -64,9 +67,7 @@ class PackagesTest {
         val main = host.customer()
         banner(main, 0)
         val list = host.next<PackageListActivity>(main)
-        host.tap("Add to cart", on = "Basic Service")
-        host.tap("Semi-synthetic oil 10W40")
-        host.click(R.id.llSubServiceAddToCart)
+        addWithOil("Basic Service")
 
         assertEquals("""{"cart_id":"1","service_group_id":"101","spare_part_id":"1002"}""", cart().getAsJsonArray("items").single().toString())
         assertTrue(AppHost.texts(list.window.decorView).contains("Checkout"))

@@ -70,6 +70,8 @@ class IntroActivity : SupportActivity(), View.OnClickListener {
                     }, {
                         apiGetIPInfo()
                     })
+            } else {
+                apiGetIPInfo()
             }
         }
 
@@ -163,7 +165,8 @@ class IntroActivity : SupportActivity(), View.OnClickListener {
                 // The loc field is "lat,lng", so index 0 is latitude and index 1 is longitude.
                 // Trailing empty pieces are dropped, so "12.97,77.59," still gives ["12.97",
                 // "77.59"].
-                val latlng: Array<String> = (body.loc?.split(",")?.reversed()?.dropWhile { it.isEmpty() }?.reversed())!!.toTypedArray()
+                val latlng: Array<String>? = body.loc?.split(",")?.reversed()?.dropWhile { it.isEmpty() }?.reversed()?.toTypedArray()
+                if (latlng == null || latlng.size < 2) return
                 mCustomerLat = latlng[0].toDouble()
                 mCustomerLng = latlng[1].toDouble()
                 apiGetNearByCity()

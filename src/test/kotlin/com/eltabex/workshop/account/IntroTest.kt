@@ -60,6 +60,19 @@ class IntroTest {
     }
 
     @Test
+    fun withLocationOffAndTheSwitchDeclinedTheCityComesFromTheIpLookup() {
+        shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(host.app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
+        val intro = host.launch() as IntroActivity
+        // The phone offers to turn location on, and the user says no.
+        intro.activityResultRegistry.dispatchResult(shadowOf(intro).lastIntentSenderRequest.requestCode, Activity.RESULT_CANCELED, null)
+        host.settle()
+
+        assertEquals(listOf("Pune", "2", "91", "₹"), cityPrefs())
+        assertTrue(intro.binding.btnSelectVehicle.isEnabled && intro.binding.btnLogin.isEnabled)
+    }
+
+    @Test
     fun aGuestChoosesAMakeAndAModel() {
         host.guest()
         host.app.prefs("SP_LOGIN_STATUS" to "", "SP_SELECTED_VEHICLE_MODEL_ID" to "")

@@ -78,7 +78,7 @@ class MainActivity : SupportActivity(), View.OnClickListener, NavigationView.OnN
         binding.bottomNavigation.setOnItemReselectedListener {
             when (it.itemId) {
                 R.id.nav_dashboard -> {
-                    navController.popBackStack(R.id.nav_dashboard, true)
+                    navController.popBackStack(R.id.nav_dashboard, false)
                 }
             }
             if (prevSelectedFragment != it.itemId) {

@@ -193,6 +193,7 @@ class AddressListActivity : SupportActivity(), View.OnClickListener,
             override fun onFail(message: String, responseCode: Int) {
                 binding.swipeRefreshLayout.isRefreshing = false
                 binding.loader.list.visibility = View.GONE
+                binding.rvList.visibility = View.VISIBLE
                 binding.rvList.adapter = ItemNotFoundAdapter(mContext)
             }
         })

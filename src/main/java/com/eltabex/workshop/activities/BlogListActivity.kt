@@ -84,6 +84,7 @@ class BlogListActivity : SupportActivity(), View.OnClickListener, Toolbar.OnMenu
             override fun onFail(message: String, responseCode: Int) {
                 binding.swipeRefreshLayout.isRefreshing = false
                 binding.loader.list.visibility = View.GONE
+                binding.rvList.visibility = View.VISIBLE
                 binding.rvList.adapter = ItemNotFoundAdapter(mContext)
             }
         })

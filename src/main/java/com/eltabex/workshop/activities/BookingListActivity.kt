@@ -44,6 +44,7 @@ class BookingListActivity : SupportActivity(), Toolbar.OnMenuItemClickListener {
             clickEffect(mContext)
             onBackPressed()
         }
+        binding.toolbar.setOnMenuItemClickListener(this)
 
         // The adapter is tied to this activity's fragment manager and lifecycle, so the hosted
         // fragment follows the activity's state.

@@ -39,6 +39,7 @@ import com.eltabex.workshop.retrofit.RetrofitCallback
 import com.razorpay.Checkout
 import com.razorpay.PaymentResultListener
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -362,7 +363,7 @@ class CheckoutActivity : SupportActivity(), View.OnClickListener, PaymentResultL
             options.put("image", "https://workshop.example/upload_images/web_logo/logo.png")
             options.put("currency", "INR")
             // Amount is sent in the smallest currency unit
-            val finalAmount = (BigDecimal(mCartAmount).multiply(BigDecimal("100"))).toString()
+            val finalAmount = (BigDecimal(mCartAmount).multiply(BigDecimal("100"))).setScale(0, RoundingMode.HALF_UP).toString()
             options.put("amount", finalAmount)
 
             val preFill = JSONObject()
@@ -393,11 +394,12 @@ class CheckoutActivity : SupportActivity(), View.OnClickListener, PaymentResultL
     override fun onPaymentError(p0: Int, p1: String?) {
         try {
             // A failure description is shown only when p1 is JSON with an "error" object holding
-            // "description". A null or differently shaped p1 throws into the catch, and no dialog
-            // appears.
+            // "description". A null or differently shaped p1 throws into the catch, which shows
+            // the failure code alone.
             val json = JSONObject(p1!!)
             mContext.errorDialog("Payment failed: $p0${json.getJSONObject("error").getString("description")}")
         } catch (e: Exception) {
+            mContext.errorDialog("Payment failed: $p0")
         }
     }
    

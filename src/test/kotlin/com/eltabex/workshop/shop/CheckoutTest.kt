@@ -98,7 +98,7 @@ class CheckoutTest {
         assertEquals("ORD000001", done.findViewById<TextView>(R.id.txtOrderNumber)!!.text.toString())
         assertEquals(listOf("849.00", "1", "MH12AB1234", "Wakad Wheel Works"),
             listOf("total_amount", "timeslot_id", "vehicle_number", "garage_name").map { order[it].asString })
-        assertEquals("pay_84900.00", payment(order))
+        assertEquals("pay_84900", payment(order))
         assertEquals("[]", host.server.state().getAsJsonObject("carts").getAsJsonObject("1001")["items"].toString())
     }
 

@@ -206,8 +206,8 @@ class CustomerProfileActivity : SupportActivity(), View.OnClickListener,
 
     /**
      * Steps run in this order: compress, upload the file to the bucket, then register the returned
-     * link as the profile photo. The spinner is switched on here and is turned off only by the
-     * bucket upload's callbacks.
+     * link as the profile photo. The spinner is switched on here and is turned off by a
+     * compression error or the bucket upload's callbacks.
      */
     private fun requestToUploadProfileImageBucket(file: File, folder: String) {
         binding.swipeRefreshLayout.isRefreshing = true
@@ -249,7 +249,10 @@ class CustomerProfileActivity : SupportActivity(), View.OnClickListener,
                     })
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    binding.swipeRefreshLayout.isRefreshing = false
+                    errorDialog(mContext!!, e.localizedMessage ?: e.toString())
+                }
             }).launch()
     }
 

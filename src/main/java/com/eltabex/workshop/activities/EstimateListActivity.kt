@@ -98,6 +98,7 @@ class EstimateListActivity : SupportActivity(), View.OnClickListener, Toolbar.On
             override fun onFail(message: String, responseCode: Int) {
                 binding.swipeRefreshLayout.isRefreshing = false
                 binding.loader.list.visibility = View.GONE
+                binding.rvList.visibility = View.VISIBLE
 
                 // A failure uses the same adapter as an empty result.
                 binding.rvList.adapter = ItemNotFoundAdapter(mContext!!)

@@ -61,8 +61,8 @@ class LoginActivity : SupportActivity(), View.OnClickListener {
         mCountryCode = getPref(this, "SP_CUSTOMER_COUNTRY_CODE")
         mCountryMasterId = getPref(this, "SP_COUNTRY_MASTER_ID")
 
-        // Both buttons stay disabled until the country list loads. If that request fails, nothing
-        // re-enables them.
+        // Both buttons stay disabled until the country list request finishes, whether it succeeds
+        // or fails.
         binding.btnLogin.isEnabled = false
         binding.btnCorporateLogin.isEnabled = false
 
@@ -105,6 +105,8 @@ class LoginActivity : SupportActivity(), View.OnClickListener {
 
             override fun onFail(message: String, responseCode: Int) {
                 binding.swipeRefreshLayout.isRefreshing = false
+                binding.btnLogin.isEnabled = true
+                binding.btnCorporateLogin.isEnabled = true
                 errorDialog(mContext, message)
             }
         })
@@ -114,8 +116,7 @@ class LoginActivity : SupportActivity(), View.OnClickListener {
 
     private fun apiCreateLead() {
         binding.swipeRefreshLayout.isRefreshing = true
-        // The buttons are disabled while the lead request runs. Only a successful response
-        // re-enables them.
+        // The buttons are disabled while the lead request runs and re-enabled when it finishes.
         binding.btnLogin.isEnabled = false
         binding.btnCorporateLogin.isEnabled = false
         val retrofit = RetrofitBuilder.getInstance().getRetrofit(mContext)
@@ -129,6 +130,8 @@ class LoginActivity : SupportActivity(), View.OnClickListener {
 
             override fun onFail(message: String, responseCode: Int) {
                 binding.swipeRefreshLayout.isRefreshing = false
+                binding.btnLogin.isEnabled = true
+                binding.btnCorporateLogin.isEnabled = true
                 errorDialog(mContext, message)
             }
         })

@@ -9,6 +9,7 @@ import com.eltabex.workshop.activities.LoginActivity
 import com.eltabex.workshop.activities.OtpVerificationActivity
 import com.eltabex.workshop.databinding.ActivityLoginBinding
 import com.eltabex.workshop.databinding.ActivityOtpVerificationBinding
+import com.eltabex.workshop.retrofit.RetrofitBuilder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -87,5 +88,15 @@ class LoginTest {
         assertEquals(listOf("The code you entered is not correct", "Got it"), lastDialog())
         assertEquals("", host.app.pref("SP_CUSTOMER_ID"))
         assertEquals(0, host.server.state().getAsJsonArray("customers").size())
+    }
+
+    @Test
+    fun loginStaysOpenWhenTheCountriesCannotBeLoaded() {
+        host.guest()
+        RetrofitBuilder.BASE_URL = host.server.baseUrl().replace("customer/", "gone/")
+        val b = host.open(LoginActivity::class.java).bound<ActivityLoginBinding>()
+
+        assertTrue(lastDialog().isNotEmpty())
+        assertTrue(b.btnLogin.isEnabled && b.btnCorporateLogin.isEnabled)
     }
 }

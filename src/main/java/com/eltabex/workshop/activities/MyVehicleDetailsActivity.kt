@@ -55,7 +55,7 @@ class MyVehicleDetailsActivity : SupportActivity(), View.OnClickListener,
                     binding.etYear.setText(year.toString())
                 }, y, m, d
             ).run {
-                datePicker.maxDate
+                datePicker.maxDate = System.currentTimeMillis()
                 show()
             }
 

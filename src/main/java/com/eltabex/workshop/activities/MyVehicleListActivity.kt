@@ -99,6 +99,7 @@ class MyVehicleListActivity : SupportActivity(), View.OnClickListener, Toolbar.O
             override fun onFail(message: String, responseCode: Int) {
                 binding.swipeRefreshLayout.isRefreshing = false
                 binding.loader.list.visibility = View.GONE
+                binding.rvList.visibility = View.VISIBLE
                 binding.rvList.adapter = ItemNotFoundAdapter(mContext!!)
             }
         })

@@ -113,6 +113,11 @@ class OtpVerificationActivity : SupportActivity(), View.OnClickListener {
 
     }
 
+    override fun onDestroy() {
+        resendOTPTimer.cancel()
+        super.onDestroy()
+    }
+
     private fun apiSendOtp() {
         binding.swipeRefreshLayout.isRefreshing = true
 
@@ -166,11 +171,7 @@ class OtpVerificationActivity : SupportActivity(), View.OnClickListener {
             onBackPressed()
         } else if (v === binding.txtEdit) onBackPressed() else if (v === binding.btnContinue) {
             if (binding.etOtp.text.toString().trim().length == 6)
-                if (intent.getStringExtra("CON_PHONE_NUMBER") == "1234512345")
-                    if (binding.etOtp.text.toString().trim() == "123456")
-                        apiLogin()
-                    else apiVerifyOTP(binding.etOtp.text.toString().trim())
-                else apiVerifyOTP(binding.etOtp.text.toString().trim())
+                apiVerifyOTP(binding.etOtp.text.toString().trim())
             else shakeAnimation(mContext, binding.tilOtp)
         } else if (v === binding.btnResendOtp) {
             binding.llTimer.visibility = View.GONE

@@ -91,6 +91,18 @@ class LoginTest {
     }
 
     @Test
+    fun theCodeIsCheckedByTheServerForEveryNumber() {
+        host.guest()
+        val b = askForACode("1234512345").bound<ActivityOtpVerificationBinding>()
+        b.etOtp.type(if (host.server.lastOtp("1234512345") == "123456") "654321" else "123456")
+        b.btnContinue.performClick()
+        host.settle()
+
+        assertEquals(listOf("The code you entered is not correct", "Got it"), lastDialog())
+        assertEquals("", host.app.pref("SP_CUSTOMER_ID"))
+    }
+
+    @Test
     fun loginStaysOpenWhenTheCountriesCannotBeLoaded() {
         host.guest()
         RetrofitBuilder.BASE_URL = host.server.baseUrl().replace("customer/", "gone/")

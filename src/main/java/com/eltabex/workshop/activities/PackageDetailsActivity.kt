@@ -411,11 +411,11 @@ class PackageDetailsActivity : SupportActivity(), View.OnClickListener,
                         }
 
                         /***************** Main Total Calculation ********************/
-                        val offlineMainGrandTotal =
-                            BigDecimal(mPackageDetailsInfo.mainTotal).add(
-                                BigDecimal(offlineSparePartMainTotal)
-                            )
                         try {
+                            val offlineMainGrandTotal =
+                                BigDecimal(mPackageDetailsInfo.mainTotal).add(
+                                    BigDecimal(offlineSparePartMainTotal)
+                                )
                             mFinalMainOfflineTotal = offlineMainGrandTotal.subtract(
                                 BigDecimal(mPackageDetailsInfo.sparePartGroupList.minMainPrice)
                             ).setScale(setDecimal(this), RoundingMode.HALF_EVEN)
@@ -670,6 +670,12 @@ class PackageDetailsActivity : SupportActivity(), View.OnClickListener,
             startActivity(Intent(mContext, WebViewActivity::class.java))
         }
         return true
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 
     /**

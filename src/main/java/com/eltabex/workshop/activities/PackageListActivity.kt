@@ -165,7 +165,7 @@ public class PackageListActivity : SupportActivity(), View.OnClickListener, Tool
             // Posted so it runs after layout. Before that the tab views have no position, and left
             // would be 0.
             binding.tlStatus.post(Runnable{
-                binding.tlStatus.smoothScrollTo(binding.tlStatus.getTabAt(binding.tlStatus.selectedTabPosition)?.view?.left!!, 0)   //Scroll to the Selected position
+                binding.tlStatus.getTabAt(binding.tlStatus.selectedTabPosition)?.view?.left?.let { binding.tlStatus.smoothScrollTo(it, 0) }   //Scroll to the Selected position
             })
 
             // The listener is attached only after the loop. Selecting tabs while they are built
@@ -218,6 +218,7 @@ public class PackageListActivity : SupportActivity(), View.OnClickListener, Tool
                 override fun onFail(message: String, responseCode: Int) {
                     binding.swipeRefreshLayout.isRefreshing = false
                     binding.loader.list.visibility = View.GONE
+                    binding.rvPackageGroup.visibility = View.VISIBLE
                     binding.rvPackageGroup.adapter = ItemNotFoundAdapter(mContext)
                     mContext.errorDialog(message)
                 }
@@ -323,6 +324,7 @@ public class PackageListActivity : SupportActivity(), View.OnClickListener, Tool
 
             override fun onFail(message: String, responseCode: Int) {
                 binding.swipeRefreshLayout.isRefreshing = false
+                mContext.errorDialog(message)
             }
         })
     }

@@ -171,7 +171,7 @@ class RequestQuoteActivity : SupportActivity(), View.OnClickListener,
                 mContext.shakeAnimation(binding.tilSelectMake)
             } else if (binding.etSelectModel.text.toString().isEmpty()) {
                 mContext.shakeAnimation(binding.tilSelectModel)
-            } else if (binding.etFullName.text.toString().isEmpty()) {
+            } else if (binding.etFullName.text.toString().trim().isEmpty()) {
                 mContext.shakeAnimation(binding.tilFullName)
             } else if (binding.etPhoneNumber.text.toString().trim().length != 10) {
                 mContext.shakeAnimation(binding.tilPhoneNumber)
@@ -333,7 +333,10 @@ class RequestQuoteActivity : SupportActivity(), View.OnClickListener,
                     })
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    binding.swipeRefreshLayout.isRefreshing = false
+                    mContext.errorDialog(e.message ?: e.toString())
+                }
             }).launch()
     }
 

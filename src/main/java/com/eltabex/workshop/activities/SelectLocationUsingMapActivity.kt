@@ -140,9 +140,9 @@ class SelectLocationUsingMapActivity : SupportActivity(), View.OnClickListener, 
                     mCustomerAddress = listAddress!![0].getAddressLine(0)
 
                 mDeliveryAddress = listAddress!![0].getAddressLine(0)
-                mCity = listAddress[0].locality
-                mState = listAddress[0].adminArea
-                mPostalCode = listAddress[0].postalCode
+                mCity = listAddress[0].locality ?: ""
+                mState = listAddress[0].adminArea ?: ""
+                mPostalCode = listAddress[0].postalCode ?: ""
 
                 binding.llSelectLocation.visibility = View.VISIBLE
                 binding.txtSelectedLocation.text = mDeliveryAddress
@@ -251,8 +251,10 @@ class SelectLocationUsingMapActivity : SupportActivity(), View.OnClickListener, 
                             setMarkerOnMap()
 
                             val latLng = LatLng(place.latLng!!.latitude, place.latLng!!.longitude)
-                            val currentZoomLevel = if (mMap.cameraPosition.zoom > 18) mMap.cameraPosition.zoom else 18f
-                            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, currentZoomLevel))
+                            if (::mMap.isInitialized) {
+                                val currentZoomLevel = if (mMap.cameraPosition.zoom > 18) mMap.cameraPosition.zoom else 18f
+                                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, currentZoomLevel))
+                            }
                         }
                     }
 

@@ -219,8 +219,7 @@ class SelectVehicleActivity : SupportActivity(), View.OnClickListener,
         call.enqueue(object : RetrofitCallback<VehicleMakeInfo>(mContext) {
             override fun onSuccess(body: VehicleMakeInfo) {
                 binding.swipeRefreshLayout.isRefreshing = false
-                // The full-screen loader is hidden only on success. After a failed load it stays
-                // visible.
+                // The full-screen loader is hidden on success and on failure.
                 binding.loader.list.visibility = View.GONE
                 mMainVehicleMakeInfo = body.list
                 // Marks at most the make whose id equals the preselected id. When that id is
@@ -235,10 +234,12 @@ class SelectVehicleActivity : SupportActivity(), View.OnClickListener,
                 mDisplayVehicleMakeInfo.clear()
                 mDisplayVehicleMakeInfo.addAll(mMainVehicleMakeInfo)
                 getReadyData()
+                setSearchData(binding.etSearch.text.toString())
             }
 
             override fun onFail(message: String, responseCode: Int) {
                 binding.swipeRefreshLayout.isRefreshing = false
+                binding.loader.list.visibility = View.GONE
                 errorDialog(mContext, message)
             }
         })

@@ -148,6 +148,11 @@ class TimeSlotSelectActivity : SupportActivity(), View.OnClickListener,
 
             mTimeSlotInfo = selectedTimeSlotInfo
 
+            mSelectedDate = ""
+            mSelectedFromTime = ""
+            mSelectedToTime = ""
+            mSelectedDateTimeSlotId = ""
+
             for (i in 0 until mDateListInfo.size) {
                 mDateListInfo[i].isSelected = false
             }
@@ -258,6 +263,7 @@ class TimeSlotSelectActivity : SupportActivity(), View.OnClickListener,
             // sent to checkout.
             mDateListInfo.clear()
             mTimeSlotInfo.clear()
+            binding.rvDateAvailable.adapter?.notifyDataSetChanged()
 
             mSelectedDate = ""
             mSelectedFromTime = ""
@@ -279,6 +285,10 @@ class TimeSlotSelectActivity : SupportActivity(), View.OnClickListener,
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
+            mSelectedDate = ""
+            mSelectedFromTime = ""
+            mSelectedToTime = ""
+            mSelectedDateTimeSlotId = ""
             apiGetBookingTimeSlotList()
         }
     }

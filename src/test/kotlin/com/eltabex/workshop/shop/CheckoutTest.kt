@@ -63,6 +63,12 @@ class CheckoutTest {
         assertNull("no slot yet", shadowOf(slots).nextStartedActivity)
         host.tap("%02d".format(tomorrow.dayOfMonth))
         host.tap("02:00 PM - 04:00 PM")
+        // Another date, with no time on it yet, drops the slot picked on the first.
+        host.tap("%02d".format(tomorrow.plusDays(1).dayOfMonth))
+        host.click(R.id.btnCheckout)
+        assertNull("no slot on the new date", shadowOf(slots).nextStartedActivity)
+        host.tap("%02d".format(tomorrow.dayOfMonth))
+        host.tap("02:00 PM - 04:00 PM")
         assertTrue(AppHost.texts(slots.window.decorView).contains("Between 02:00 PM - 04:00 PM"))
         host.click(R.id.btnCheckout)
         val next = shadowOf(slots).nextStartedActivity

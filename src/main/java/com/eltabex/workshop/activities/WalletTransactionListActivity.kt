@@ -83,6 +83,8 @@ class WalletTransactionListActivity : SupportActivity(), View.OnClickListener, T
                 // earlier successful load do not stay on screen.
                 override fun onFail(message: String, responseCode: Int) {
                     binding.swipeRefreshLayout.isRefreshing = false
+                    binding.loader.list.visibility = View.GONE
+                    binding.llTransactionDetails.visibility = View.VISIBLE
                     errorDialog(mContext!!, message)
                     binding.rvList.adapter = ItemNotFoundAdapter(mContext!!)
                 }

@@ -46,6 +46,8 @@ class CouponCodeListAdapter(
         holder.txtDescription.visibility = if (item.description.isNotEmpty()) VISIBLE else GONE
         holder.txtDescription.text = item.description
         holder.txtTerms.text = item.termsConditions
+        holder.txtTerms.visibility = GONE
+        holder.imgTerms.setImageResource(R.drawable.ic_expand_more)
         // The whole terms block is hidden for coupons with no terms, so the expand toggle cannot
         // be reached for them.
         holder.llTermsAndConditions.visibility = if (item.termsConditions.isNotEmpty()) VISIBLE else GONE
@@ -69,7 +71,6 @@ class CouponCodeListAdapter(
         }
 
         holder.txtCopy.setOnClickListener {
-            context.clickEffect()
             context.clickEffect()
             val clipboard = context!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             clipboard.text = holder.txtPromocode.text.toString()

@@ -111,6 +111,8 @@ class PackageAdapter(private val context: Context?,
         if (item.serviceGroupBenefit.size>5){
             holder.txtViewMore.visibility = View.VISIBLE
             holder.txtViewMore.text = "+${item.serviceGroupBenefit.size-5} View More..."
+        } else {
+            holder.txtViewMore.visibility = View.GONE
         }
         // Only the exact string "1" means the package is in the cart. Exactly one of the two
         // buttons is visible, and both report through onCartChange.

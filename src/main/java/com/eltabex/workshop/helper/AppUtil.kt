@@ -573,6 +573,16 @@ fun checkGreaterThan0(amount: String): Boolean {
 @JvmName("checkGreaterThan0Of") fun String.checkGreaterThan0() = checkGreaterThan0(this)
 
 /**
+ * Compares two amounts by value, so "100" and "100.00" are the same. Empty or non-numeric text
+ * gives false.
+ */
+fun isSameAmount(first: String?, second: String?): Boolean {
+    val a = first?.trim()?.toBigDecimalOrNull() ?: return false
+    val b = second?.trim()?.toBigDecimalOrNull() ?: return false
+    return a.compareTo(b) == 0
+}
+
+/**
  * Unparseable input formats as 0. Grouping and decimals follow the stored locale, so en/US turns
  * "1234.5" into "1,234.5".
  */

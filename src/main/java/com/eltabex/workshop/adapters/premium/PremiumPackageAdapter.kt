@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eltabex.workshop.databinding.ViewPremiumPackageListBinding
 import com.eltabex.workshop.helper.checkGreaterThan0
 import com.eltabex.workshop.helper.currencyFormat
+import com.eltabex.workshop.helper.isSameAmount
 import com.eltabex.workshop.helper.loadImage
 import com.eltabex.workshop.helper.setDecimal
 import com.eltabex.workshop.models.packageSection.PackageListInfo
@@ -28,9 +29,9 @@ class PremiumPackageAdapter(private val context: Context?, private val mPackageL
         // the calls below.
         holder.txtPrice.text = currencyFormat(context!!, mPackageListInfo.price)
 
-        // Prices are compared as strings, so "100" and "100.00" count as different and take the
+        // Prices are compared by numeric value, so "100" and "100.00" count as the same and skip the
         // discount branch.
-        if (mPackageListInfo.price == mPackageListInfo.mainTotal) {
+        if (mPackageListInfo.price == mPackageListInfo.mainTotal || isSameAmount(mPackageListInfo.price, mPackageListInfo.mainTotal)) {
             // No Need to Show Strike Price and Discount
             holder.txtStrikePrice.visibility = View.GONE
             holder.txtDiscountPrice.visibility = View.GONE

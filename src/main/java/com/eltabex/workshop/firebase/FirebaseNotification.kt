@@ -90,7 +90,7 @@ class FirebaseNotification : FirebaseMessagingService() {
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 // FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent that has
                 // the same request code.
-                pendingIntent = PendingIntent.getActivity(mContext!!, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                pendingIntent = PendingIntent.getActivity(mContext!!, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
                 val nTitle = fbNotificationInfo!!.title
                 val nMessage = fbNotificationInfo!!.description
@@ -156,11 +156,15 @@ class FirebaseNotification : FirebaseMessagingService() {
             try {
                 val url = URL(fbNotificationInfo!!.imgUrl)
                 val connection = url.openConnection() as HttpURLConnection
-                connection.setDoInput(true)
-                connection.connect()
-                val input: InputStream = connection.getInputStream()
-                // decodeStream returns null when the bytes are not a readable image.
-                bitmap = BitmapFactory.decodeStream(input)
+                try {
+                    connection.setDoInput(true)
+                    connection.connect()
+                    val input: InputStream = connection.getInputStream()
+                    // decodeStream returns null when the bytes are not a readable image.
+                    bitmap = input.use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    connection.disconnect()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }

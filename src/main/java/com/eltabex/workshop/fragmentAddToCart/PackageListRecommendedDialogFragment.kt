@@ -85,11 +85,12 @@ class PackageListRecommendedDialogFragment(
         binding.toolbar.subtitle = mPackageListInfo.sparePartGroupName
         mPackageTotalPrice = mPackageListInfo.price
         mSparePartsGroupListInfo = mPackageListInfo.sparePartGroupData
+        mMinSparePartPrice = mPackageListInfo.minSparePartPrice
         if (mSparePartsGroupListInfo.isNotEmpty()) {
             for (i in 0 until mSparePartsGroupListInfo.size) {
                 // Every option is cleared first so only the one matching minSparePartId starts
-                // selected. If none matches, mMinSparePartPrice stays empty and the total later
-                // falls back to 0.
+                // selected. If none matches, the package's minimum price is still used for the
+                // total.
                 mSparePartsGroupListInfo[i].isSelected = false
                 if (mPackageListInfo.minSparePartId == mSparePartsGroupListInfo[i].sparePartId) {
                     mSparePartsGroupListInfo[i].isSelected = true
@@ -159,6 +160,9 @@ class PackageListRecommendedDialogFragment(
                     val mCinPriceB = BigDecimal(mPackageTotalPrice)
                     val actualPice = BigDecimal(price)
                     val mCindetailsPriceM = mCinPriceB.add(actualPice)
+                    if (mMinSparePartPrice.isEmpty()) {
+                        mMinSparePartPrice = "0"
+                    }
 
                     // Total shown is package price plus selected part, minus the cheapest part already included
                     val mAddPrice: BigDecimal = try {

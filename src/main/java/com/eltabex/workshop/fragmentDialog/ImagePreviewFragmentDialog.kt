@@ -33,9 +33,10 @@ class ImagePreviewFragmentDialog(private val mImageListInfo: ArrayList<ImageList
     private lateinit var binding: FragmentImagePreviewBinding
     private lateinit var mContext: Context
     /**
-     * Counts images written or found on disk; sharing starts only when this reaches the list size.
+     * Counts images written, found on disk or failed; sharing starts only when this reaches the list size.
      */
     private var imageLoadedToCache = 0
+    private var shareRound = 0
 
     override fun onClick(view: View?) {
         clickEffect(mContext)
@@ -92,6 +93,8 @@ class ImagePreviewFragmentDialog(private val mImageListInfo: ArrayList<ImageList
     private fun getImageUri() {
         // Reset so a repeated share tap counts from zero again.
         imageLoadedToCache = 0
+        shareRound++
+        val round = shareRound
         try {
             // Loads finish asynchronously and in any order, so completion is tracked by count, not
             // by index.
@@ -104,6 +107,7 @@ class ImagePreviewFragmentDialog(private val mImageListInfo: ArrayList<ImageList
                             }
 
                             override fun onSuccess(result: Drawable) {
+                                if (round != shareRound) return
                                 val bitmap = (result as BitmapDrawable).bitmap
                                 if (bitmap != null) {
                                     // Files persist under filesDir/app name, so a later share can
@@ -151,10 +155,11 @@ class ImagePreviewFragmentDialog(private val mImageListInfo: ArrayList<ImageList
                                 }
                             }
 
-                            // A failed load never increments the counter, so the share does not
-                            // start.
+                            // A failed load still counts, so the share starts with the images
+                            // that are available.
                             override fun onError(error: Drawable?) {
-
+                                if (round != shareRound) return
+                                shareWithMore()
                             }
                         })
                         .build()

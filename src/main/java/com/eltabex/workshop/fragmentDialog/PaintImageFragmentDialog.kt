@@ -10,6 +10,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import com.eltabex.workshop.R
 import com.eltabex.workshop.SupportActivity
 import com.eltabex.workshop.SupportDialogFragment
@@ -153,9 +154,10 @@ class PaintImageFragmentDialog(private val selectedFile: File, private val callb
                         binding.imgPaint.setImageURI(Uri.fromFile(file))
                     }
 
-                    // A failed compression is only logged, and no image is set from it.
+                    // A failed compression is logged and the user is told; no image is set from it.
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        Toast.makeText(mContext, "Could not load the image", Toast.LENGTH_SHORT).show()
                     }
                 }).launch()
 

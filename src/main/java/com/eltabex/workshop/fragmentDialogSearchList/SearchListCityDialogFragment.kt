@@ -67,7 +67,7 @@ class SearchListCityDialogFragment(private val mSelectedCityId: String,private v
     // Continues the location lookup once the user has answered the enable-GPS prompt
     private val gpsResultCallback: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
-            binding.swipeRefreshLayout.isRefreshing = true
+            binding.swipeRefreshLayout.isRefreshing = result.resultCode == Activity.RESULT_OK
             // Only an accepted prompt goes on to the location lookup.
             if (result.resultCode == Activity.RESULT_OK) {
                 GPS(mContext as SupportActivity).getLatestLatLng({ lat, lng ->
@@ -253,7 +253,7 @@ class SearchListCityDialogFragment(private val mSelectedCityId: String,private v
 
                     // The nearby city is reported as the selection directly, without touching the
                     // list.
-                    callbackSelectCity!!.onSelect(body)
+                    callbackSelectCity?.onSelect(body)
                     this@SearchListCityDialogFragment.dismiss()
                 }
 

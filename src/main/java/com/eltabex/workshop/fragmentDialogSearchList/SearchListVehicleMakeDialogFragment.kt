@@ -196,6 +196,7 @@ class SearchListVehicleMakeDialogFragment(
             override fun onFail(message: String, responseCode: Int) {
                 binding.swipeRefreshLayout.isRefreshing = false
                 binding.loader.list.visibility = View.GONE
+                binding.rvList.visibility = View.VISIBLE
                 errorDialog(mContext!!, message)
             }
         })

@@ -182,6 +182,7 @@ class SearchListVehicleModelDialogFragment(
                 override fun onFail(message: String, responseCode: Int) {
                     binding.swipeRefreshLayout.isRefreshing = false
                     binding.loader.list.visibility = View.GONE
+                    binding.rvList.visibility = View.VISIBLE
                     mContext!!.errorDialog(message)
                 }
             })

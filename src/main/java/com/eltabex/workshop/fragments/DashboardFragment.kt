@@ -106,6 +106,7 @@ class DashboardFragment : SupportFragment(), View.OnClickListener {
     private var mCityListInfo = NearByCityInfo()
     private var mGuaranteeInfo = arrayListOf<GuaranteeInfo>()
     private var mDashboardServiceTimelineInfo = arrayListOf<DashboardServiceTimelineInfo>()
+    private var mReviewMediator: TabLayoutMediator? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -454,7 +455,9 @@ class DashboardFragment : SupportFragment(), View.OnClickListener {
                 binding.vpCustomerReviews.adapter = CustomerReviewsAdapter(mContext!!, mCustomerReviewsInfo)
                 // The indicator is attached on each successful load, building one dot per review
                 // page.
-                TabLayoutMediator(binding.tlReviewIndicator, binding.vpCustomerReviews) { _, _ -> }.attach()
+                mReviewMediator?.detach()
+                mReviewMediator = TabLayoutMediator(binding.tlReviewIndicator, binding.vpCustomerReviews) { _, _ -> }
+                mReviewMediator?.attach()
             }
 
             // A failure here only stops the refresh spinner. The reviews pager keeps its earlier
@@ -657,6 +660,8 @@ class DashboardFragment : SupportFragment(), View.OnClickListener {
 
             override fun onFail(message: String, responseCode: Int) {
                 binding.swipeRefreshLayout.isRefreshing = false
+                binding.loader.list.visibility = View.GONE
+                binding.llDashboardDetails.visibility = View.VISIBLE
                 errorDialog(mContext!!, message)
             }
         })

@@ -180,7 +180,7 @@ class WalletFragment : SupportFragment(), View.OnClickListener {
             binding.txtApply -> {
                 // An empty field shakes the input instead of calling the server. The request
                 // itself sends the trimmed text.
-                if (binding.etReferralCode.text.toString().isEmpty()) {
+                if (binding.etReferralCode.text.toString().trim().isEmpty()) {
                     shakeAnimation(mContext, binding.llReferralCode)
                 } else {
                     apiRequestToApplyReferCode()

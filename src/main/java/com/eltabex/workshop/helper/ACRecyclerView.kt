@@ -15,7 +15,7 @@ class ACRecyclerView @JvmOverloads constructor(context: Context, attrs: Attribut
      * Stays vertical unless a LinearLayoutManager or a subclass of it is set; any other layout
      * manager keeps the last value.
      */
-    private var orientation = LinearLayoutManager.VERTICAL
+    private var orientation = (layoutManager as? LinearLayoutManager)?.orientation ?: LinearLayoutManager.VERTICAL
     private var scrolling = false
 
     init {
@@ -45,7 +45,9 @@ class ACRecyclerView @JvmOverloads constructor(context: Context, attrs: Attribut
                 if (scrolling) {
                     val passEvent = MotionEvent.obtain(e)
                     passEvent.action = MotionEvent.ACTION_UP
-                    return super.onInterceptTouchEvent(passEvent)
+                    val handled = super.onInterceptTouchEvent(passEvent)
+                    passEvent.recycle()
+                    return handled
                 }
             }
 

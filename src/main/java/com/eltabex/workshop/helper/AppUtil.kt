@@ -183,7 +183,7 @@ fun Context.setError(til: TextInputLayout, tiet: TextInputEditText) {
 fun <T> etEditable(vararg ts: T) {
     for (item in ts) {
         val tietItem: TextInputEditText = item as TextInputEditText
-        tietItem.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+        tietItem.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
         tietItem.isFocusable = true
         tietItem.isFocusableInTouchMode = true
         tietItem.isClickable = true
@@ -273,7 +273,7 @@ fun Context.numberFormat(number: String, fraction: Int): String {
     // Trimming removes the space some locales place between the symbol and the digits, which is
     // left over once the symbol is blank. A non-numeric string throws here, because only an empty
     // one is replaced by "0".
-    return defaultFormat.format(amount.toFloat()).trim()
+    return defaultFormat.format(amount.toDouble()).trim()
 }
 
 fun slideFromTop(context: Context?, view: View) {

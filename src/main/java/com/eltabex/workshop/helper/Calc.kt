@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import java.math.BigDecimal
+import java.math.MathContext
 import java.math.RoundingMode
 
 fun Context.getIncExcTaxAmount(
@@ -33,16 +34,16 @@ fun Context.getIncExcTaxAmount(
     if (isInclusive) {
         val p1 = total.multiply(taxPer)
         val p2 = taxPer.add(BigDecimal.valueOf(100))
-        val p3 = p1.divide(p2, RoundingMode.HALF_EVEN)
+        val p3 = p1.divide(p2, MathContext.DECIMAL128)
         total = total.subtract(p3)
     }
-    // Discount comes off before tax is added, and quantity multiplies last. Each divide keeps the
-    // dividend's scale, so with whole inputs 90 at 18% adds 1620/100 = 16, not 16.2.
+    // Discount comes off before tax is added, and quantity multiplies last. Each divide keeps
+    // full precision, so with whole inputs 90 at 18% adds 1620/100 = 16.2.
     val dis1 = total.multiply(discount)
-    val dis2 = dis1.divide(BigDecimal.valueOf(100), RoundingMode.HALF_EVEN)
+    val dis2 = dis1.divide(BigDecimal.valueOf(100), MathContext.DECIMAL128)
     val disAmount = total.subtract(dis2)
     val tax1 = disAmount.multiply(taxPer)
-    val tax2 = tax1.divide(BigDecimal.valueOf(100), RoundingMode.HALF_EVEN)
+    val tax2 = tax1.divide(BigDecimal.valueOf(100), MathContext.DECIMAL128)
     val withTax = disAmount.add(tax2)
     val withQty = withTax.multiply(amount)
     // Trailing zeros are dropped, so 100.00 comes back as "100".

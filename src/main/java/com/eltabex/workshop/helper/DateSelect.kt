@@ -13,6 +13,7 @@ import com.eltabex.workshop.interfaces.TimeSelectListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * When pastDate is true, only dates up to today are allowed; when false, only today onward. Today
@@ -36,7 +37,16 @@ fun selectDate(
         .build()
 
     datePicker.addOnPositiveButtonClickListener { selection ->
-        mDateSelectListener.onSelected(millsToDMY(selection))
+        val utcCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        utcCalendar.timeInMillis = selection
+        val localCalendar = Calendar.getInstance()
+        localCalendar.clear()
+        localCalendar.set(
+            utcCalendar.get(Calendar.YEAR),
+            utcCalendar.get(Calendar.MONTH),
+            utcCalendar.get(Calendar.DAY_OF_MONTH)
+        )
+        mDateSelectListener.onSelected(millsToDMY(localCalendar.timeInMillis))
     }
 
     datePicker.show((mContext as SupportActivity).supportFragmentManager, datePicker.toString())

@@ -175,7 +175,7 @@ fun getPackageBenefitsSpannableString(mContext: Context?, list: ArrayList<Servic
         // Index 4 is the fifth title; breaking here, before the newline step, leaves no "\n" after
         // it.
         if (index + 1 == 5) break
-        if (index + 1 < 5) spannableStringBuilder.append("\n")
+        if (index != list.lastIndex) spannableStringBuilder.append("\n")
     }
 
     return spannableStringBuilder

@@ -39,6 +39,8 @@ class VerticalTextView : AppCompatTextView {
         }
 
         canvas.translate(compoundPaddingLeft.toFloat(), extendedPaddingTop.toFloat())
+        paint.color = currentTextColor
+        paint.drawableState = drawableState
         layout.draw(canvas)
     }
 }

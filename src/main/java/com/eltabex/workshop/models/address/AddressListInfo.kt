@@ -6,9 +6,8 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Parcelable, so it can be passed in a Bundle or Intent. Both directions carry twelve strings in
- * one fixed order; latitude and longitude are not among them and keep their empty default on the
- * receiving side.
+ * Parcelable, so it can be passed in a Bundle or Intent. Both directions carry fourteen strings in
+ * one fixed order; latitude and longitude are among them.
  */
 class AddressListInfo() : Parcelable {
 
@@ -77,6 +76,8 @@ class AddressListInfo() : Parcelable {
         fullName = parcel.readString()!!
         addressLine1 = parcel.readString()!!
         addressLine2 = parcel.readString()!!
+        latitude = parcel.readString()!!
+        longitude = parcel.readString()!!
         phone = parcel.readString()!!
         pinCode = parcel.readString()!!
         addressType = parcel.readString()!!
@@ -92,6 +93,8 @@ class AddressListInfo() : Parcelable {
         parcel.writeString(fullName)
         parcel.writeString(addressLine1)
         parcel.writeString(addressLine2)
+        parcel.writeString(latitude)
+        parcel.writeString(longitude)
         parcel.writeString(phone)
         parcel.writeString(pinCode)
         parcel.writeString(addressType)

@@ -70,7 +70,7 @@ abstract class RetrofitCallback<T>(private val mContext: Context) : Callback<T> 
         } else if (error is JSONException || error is JsonSyntaxException) {
             message = mContext.getString(R.string.error_syntax_error)
         } else if (error is IOException) {
-            message = error.message!!
+            message = error.message ?: mContext.getString(R.string.error_something_went_wrong)
         } else {
             message = mContext.getString(R.string.error_something_went_wrong)
         }

@@ -37,6 +37,7 @@ import com.eltabex.workshop.helper.dpToPixel
 import com.eltabex.workshop.helper.errorDialog
 import com.eltabex.workshop.helper.getOfflineCart
 import com.eltabex.workshop.helper.getPref
+import com.eltabex.workshop.helper.isSameAmount
 import com.eltabex.workshop.helper.loadImage
 import com.eltabex.workshop.helper.setDecimal
 import com.eltabex.workshop.helper.setGridManager
@@ -448,7 +449,7 @@ class PackageDetailsActivity : SupportActivity(), View.OnClickListener,
         }
 
         /** Price Details */
-        if (mPackageDetailsInfo.price == mPackageDetailsInfo.mainTotal) {
+        if (mPackageDetailsInfo.price == mPackageDetailsInfo.mainTotal || isSameAmount(mPackageDetailsInfo.price, mPackageDetailsInfo.mainTotal)) {
             binding.txtStrikePrice.visibility = View.GONE
             binding.txtDiscountPrice.visibility = View.GONE
         } else {

@@ -17,6 +17,7 @@ import com.eltabex.workshop.helper.getPackageBenefitsSpannableString
 import com.eltabex.workshop.helper.getServiceSpannableString
 import com.eltabex.workshop.helper.getSparePartSpannableString
 import com.eltabex.workshop.helper.getTimelineSpannableString
+import com.eltabex.workshop.helper.isSameAmount
 import com.eltabex.workshop.helper.loadImage
 import com.eltabex.workshop.helper.setDecimal
 import com.eltabex.workshop.helper.setHorizontal
@@ -47,9 +48,9 @@ class PackageAdapter(private val context: Context?,
         // The context!! here throws on a null context at the first bind. Later plain uses rely on
         // the smart cast from this check.
         holder.txtPrice.text = context!!.currencyFormat(item.price)
-        // This compares the values as text, so "100" and "100.00" count as different and show a
-        // discount.
-        if (item.price == item.mainTotal) {
+        // Prices are compared by numeric value, so "100" and "100.00" count as the same and show
+        // no discount.
+        if (item.price == item.mainTotal || isSameAmount(item.price, item.mainTotal)) {
             holder.txtStrikePrice.visibility = View.GONE
             holder.txtDiscountPrice.visibility = View.GONE
         } else {

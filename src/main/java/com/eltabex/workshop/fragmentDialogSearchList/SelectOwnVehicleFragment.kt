@@ -176,10 +176,10 @@ class SelectOwnVehicleFragment(private val mOwnVehicleSelectListener: OwnVehicle
                 getReadyData()
             }
 
-            // On failure the loader stays visible and the list stays hidden until a later load
-            // succeeds.
             override fun onFail(message: String, responseCode: Int) {
                 binding.swipeRefreshLayout.isRefreshing = false
+                binding.loader.list.visibility = View.GONE
+                binding.rvList.visibility = View.VISIBLE
                 errorDialog(mContext, message)
             }
         })

@@ -119,10 +119,10 @@ class ServiceOfferListFragment(
                 }
             }
 
-            // On failure only the refresh spinner stops; the loader stays visible and the list
-            // stays hidden until a later fetch succeeds.
             override fun onFail(message: String, responseCode: Int) {
                 binding.swipeRefreshLayout.isRefreshing = false
+                binding.loader.list.visibility = View.GONE
+                binding.rvList.visibility = View.VISIBLE
                 errorDialog(mContext!!, message)
             }
         })

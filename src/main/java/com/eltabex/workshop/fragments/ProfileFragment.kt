@@ -122,10 +122,10 @@ class ProfileFragment : SupportFragment(), View.OnClickListener {
                     setLoginList()
                 }
 
-                // Only the spinner is stopped here, so the loader stays visible and the details
-                // panel stays hidden until a later refresh succeeds.
                 override fun onFail(message: String, responseCode: Int) {
                     binding.swipeRefreshLayout.isRefreshing = false
+                    binding.loader.list.visibility = View.GONE
+                    binding.llProfileDetails.visibility = View.VISIBLE
                     errorDialog(mContext!!, message)
                 }
             })

@@ -95,7 +95,7 @@ class WalletFragment : SupportFragment(), View.OnClickListener {
     }
 
     private fun apiGetReferralDetails() {
-        // The referral content stays hidden until a successful response fills it.
+        // The referral content stays hidden until a response arrives.
         binding.swipeRefreshLayout.isRefreshing = true
         binding.loader.list.visibility = View.VISIBLE
         binding.llReferDetail.visibility = View.GONE
@@ -155,6 +155,8 @@ class WalletFragment : SupportFragment(), View.OnClickListener {
 
                 override fun onFail(message: String, responseCode: Int) {
                     binding.swipeRefreshLayout.isRefreshing = false
+                    binding.loader.list.visibility = View.GONE
+                    binding.llReferDetail.visibility = View.VISIBLE
                     errorDialog(mContext!!, message)
                 }
             }

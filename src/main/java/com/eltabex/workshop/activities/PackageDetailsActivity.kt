@@ -661,6 +661,7 @@ class PackageDetailsActivity : SupportActivity(), View.OnClickListener,
 
             override fun onFail(message: String, responseCode: Int) {
                 binding.swipeRefreshLayout.isRefreshing = false
+                errorDialog(mContext, message)
             }
         })
     }

@@ -336,10 +336,11 @@ class PremiumActivity : SupportActivity(), View.OnClickListener, Toolbar.OnMenuI
                     apiGetPremiumDetails()
                 }
 
-                // Failure only stops the spinner: nothing is reloaded, so the buttons stay
-                // unchanged.
+                // Failure stops the spinner and shows the message: nothing is reloaded, so the
+                // buttons stay unchanged.
                 override fun onFail(message: String, responseCode: Int) {
                     swipeRefreshLayout.isRefreshing = false
+                    mContext.errorDialog(message)
                 }
             })
     }

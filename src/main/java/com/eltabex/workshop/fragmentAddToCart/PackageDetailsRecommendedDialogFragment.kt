@@ -20,6 +20,7 @@ import com.eltabex.workshop.adapters.packageDetails.RecommendedServicesAdapter
 import com.eltabex.workshop.databinding.RecommendedFragmentDialogPackageDetailsBinding
 import com.eltabex.workshop.helper.clickEffect
 import com.eltabex.workshop.helper.currencyFormat
+import com.eltabex.workshop.helper.errorDialog
 import com.eltabex.workshop.helper.getPref
 import com.eltabex.workshop.helper.savePref
 import com.eltabex.workshop.helper.setDecimal
@@ -274,6 +275,7 @@ class PackageDetailsRecommendedDialogFragment(private val mSparePartGroupInfo: S
                 // retry.
                 override fun onFail(message: String, responseCode: Int) {
                     binding.swipeRefreshLayout.isRefreshing = false
+                    mContext!!.errorDialog(message)
                     mCallbackServiceAddToCart!!.onSelected(sparePartId)
                 }
             })

@@ -17,6 +17,7 @@ import com.eltabex.workshop.adapters.packageSection.PackageListRecommendedServic
 import com.eltabex.workshop.databinding.RecommendedFragmentDialogPackageDetailsBinding
 import com.eltabex.workshop.helper.clickEffect
 import com.eltabex.workshop.helper.currencyFormat
+import com.eltabex.workshop.helper.errorDialog
 import com.eltabex.workshop.helper.getPref
 import com.eltabex.workshop.helper.savePref
 import com.eltabex.workshop.helper.setDecimal
@@ -248,6 +249,7 @@ class PackageListRecommendedDialogFragment(
                 // can try again.
                 override fun onFail(message: String, responseCode: Int) {
                     binding.swipeRefreshLayout.isRefreshing = false
+                    mContext!!.errorDialog(message)
                     callbackSaved!!.onSaved()
                 }
             })

@@ -17,6 +17,12 @@ import com.eltabex.workshop.adapters.booking.BookingTransactionsAdapter
 import com.eltabex.workshop.bsdSelector.DialogAddUpdateTitle
 import com.eltabex.workshop.bsdSelector.DialogTakeCustomerFeedback
 import com.eltabex.workshop.databinding.ActivityBookingDetailsBinding
+import com.eltabex.workshop.helper.BOOKING_STATUS_ORDER_ACCEPTED_BY_WORKSHOP
+import com.eltabex.workshop.helper.BOOKING_STATUS_ORDER_ASSIGNED_WORKSHOP
+import com.eltabex.workshop.helper.BOOKING_STATUS_ORDER_CANCELLED
+import com.eltabex.workshop.helper.BOOKING_STATUS_ORDER_CONFIRMED
+import com.eltabex.workshop.helper.BOOKING_STATUS_ORDER_DELIVERED
+import com.eltabex.workshop.helper.BOOKING_STATUS_ORDER_PLACED
 import com.eltabex.workshop.helper.clickEffect
 import com.eltabex.workshop.helper.currencyFormat
 import com.eltabex.workshop.helper.errorDialog
@@ -106,9 +112,9 @@ class BookingDetailsActivity : SupportActivity(), View.OnClickListener,
                     // Adding feedback is offered only for "5" when there is no feedback yet.
                     binding.cvDescribeIssue.visibility = if (data.additionalNotes.isNotEmpty()) View.VISIBLE else View.GONE
                     binding.btnCancelBooking.visibility =
-                        if (data.customerBookingStatus == "1") View.VISIBLE else View.GONE
-                    binding.cvCancelRemark.visibility = if (data.customerBookingStatus == "6") View.VISIBLE else View.GONE
-                    binding.llAddFeedback.visibility = if (data.feedback.isEmpty() && data.customerBookingStatus == "5") View.VISIBLE else View.GONE
+                        if (data.customerBookingStatus == BOOKING_STATUS_ORDER_PLACED) View.VISIBLE else View.GONE
+                    binding.cvCancelRemark.visibility = if (data.customerBookingStatus == BOOKING_STATUS_ORDER_CANCELLED) View.VISIBLE else View.GONE
+                    binding.llAddFeedback.visibility = if (data.feedback.isEmpty() && data.customerBookingStatus == BOOKING_STATUS_ORDER_DELIVERED) View.VISIBLE else View.GONE
                     // Existing feedback is shown whatever the status is, as long as the text is
                     // non-empty.
                     binding.llFeedbackDetails.visibility = if (data.feedback.isNotEmpty()) View.VISIBLE else View.GONE
@@ -206,24 +212,24 @@ class BookingDetailsActivity : SupportActivity(), View.OnClickListener,
         // Codes outside "1".."6" match no branch, so the status text keeps whatever it showed
         // before.
         when (mServiceBookingDetailsInfo.customerBookingStatus) {
-            "1" -> {
+            BOOKING_STATUS_ORDER_PLACED -> {
                 binding.txtBookingStatus.text = getString(R.string.booking_placed)
             }
-            "2" -> {
+            BOOKING_STATUS_ORDER_CONFIRMED -> {
                 binding.txtBookingStatus.text = getString(R.string.confirmed)
             }
-            "3" -> {
+            BOOKING_STATUS_ORDER_ASSIGNED_WORKSHOP -> {
                 binding.txtBookingStatus.text = getString(R.string.assign_workshop)
             }
 
-            "4" -> {
+            BOOKING_STATUS_ORDER_ACCEPTED_BY_WORKSHOP -> {
                 binding.txtBookingStatus.text = getString(R.string.accept_by_workshop)
             }
 
-            "5" -> {
+            BOOKING_STATUS_ORDER_DELIVERED -> {
                 binding.txtBookingStatus.text = getString(R.string.delivered)
             }
-            "6" -> {
+            BOOKING_STATUS_ORDER_CANCELLED -> {
                 binding.txtBookingStatus.text = getString(R.string.cancelled)
             }
         }

@@ -15,6 +15,11 @@ import com.eltabex.workshop.WebViewActivity
 import com.eltabex.workshop.adapters.estimate.EstimateServiceListAdapter
 import com.eltabex.workshop.adapters.estimate.EstimateSparePartListAdapter
 import com.eltabex.workshop.databinding.ActivityEstimateDetailsBinding
+import com.eltabex.workshop.helper.ESTIMATE_STATUS_APPROVED
+import com.eltabex.workshop.helper.ESTIMATE_STATUS_CONVERTED
+import com.eltabex.workshop.helper.ESTIMATE_STATUS_CREATED
+import com.eltabex.workshop.helper.ESTIMATE_STATUS_REJECTED
+import com.eltabex.workshop.helper.ESTIMATE_STATUS_SENT
 import com.eltabex.workshop.helper.clickEffect
 import com.eltabex.workshop.helper.confirmationDialog
 import com.eltabex.workshop.helper.currencyFormat
@@ -111,7 +116,7 @@ class EstimateDetailsActivity : SupportActivity(), View.OnClickListener, Toolbar
 
                 //region SHOW HIDE APPROVE, REJECT BUTTON
                 binding.llActionButton.visibility =
-                        if (mEstimateDetailsInfo.estimateStatus == "3") View.VISIBLE else View.GONE
+                        if (mEstimateDetailsInfo.estimateStatus == ESTIMATE_STATUS_SENT) View.VISIBLE else View.GONE
                 //endregion
             }
 
@@ -165,11 +170,11 @@ class EstimateDetailsActivity : SupportActivity(), View.OnClickListener, Toolbar
         // Known codes run 1 to 5. Any other code leaves the status text as it was, and only "3"
         // (awaiting approval) shows the approve and reject buttons.
         when (mEstimateDetailsInfo.estimateStatus) {
-            "1" -> binding.txtBookingStatus.text = mContext!!.getString(R.string.draft)
-            "2" -> binding.txtBookingStatus.text = mContext!!.getString(R.string.reject)
-            "3" -> binding.txtBookingStatus.text = mContext!!.getString(R.string.awaiting_approval)
-            "4" -> binding.txtBookingStatus.text = mContext!!.getString(R.string.approved)
-            "5" -> binding.txtBookingStatus.text = mContext!!.getString(R.string.converted)
+            ESTIMATE_STATUS_CREATED -> binding.txtBookingStatus.text = mContext!!.getString(R.string.draft)
+            ESTIMATE_STATUS_REJECTED -> binding.txtBookingStatus.text = mContext!!.getString(R.string.reject)
+            ESTIMATE_STATUS_SENT -> binding.txtBookingStatus.text = mContext!!.getString(R.string.awaiting_approval)
+            ESTIMATE_STATUS_APPROVED -> binding.txtBookingStatus.text = mContext!!.getString(R.string.approved)
+            ESTIMATE_STATUS_CONVERTED -> binding.txtBookingStatus.text = mContext!!.getString(R.string.converted)
         }
     }
     //endregion

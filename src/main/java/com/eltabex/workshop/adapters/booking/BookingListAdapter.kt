@@ -6,6 +6,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.eltabex.workshop.R
 import com.eltabex.workshop.databinding.ViewBookingListBinding
+import com.eltabex.workshop.helper.BOOKING_STATUS_ORDER_ACCEPTED_BY_WORKSHOP
+import com.eltabex.workshop.helper.BOOKING_STATUS_ORDER_ASSIGNED_WORKSHOP
+import com.eltabex.workshop.helper.BOOKING_STATUS_ORDER_CANCELLED
+import com.eltabex.workshop.helper.BOOKING_STATUS_ORDER_CONFIRMED
+import com.eltabex.workshop.helper.BOOKING_STATUS_ORDER_DELIVERED
+import com.eltabex.workshop.helper.BOOKING_STATUS_ORDER_PLACED
 import com.eltabex.workshop.helper.clickEffect
 import com.eltabex.workshop.helper.getPref
 import com.eltabex.workshop.helper.loadVehicleImage
@@ -45,22 +51,22 @@ class BookingListAdapter(
         // Status codes are compared as the strings "1" to "6". Any other value sets no status text
         // in this call.
         when (mServiceBookingListInfo.customerBookingStatus) {
-            "1" -> {
+            BOOKING_STATUS_ORDER_PLACED -> {
                 holder.txtStatus.text = context.getString(R.string.booking_placed)
             }
-            "2" -> {
+            BOOKING_STATUS_ORDER_CONFIRMED -> {
                 holder.txtStatus.text = context.getString(R.string.confirmed)
             }
-            "3" -> {
+            BOOKING_STATUS_ORDER_ASSIGNED_WORKSHOP -> {
                 holder.txtStatus.text = context.getString(R.string.assign_workshop)
             }
-            "4" -> {
+            BOOKING_STATUS_ORDER_ACCEPTED_BY_WORKSHOP -> {
                 holder.txtStatus.text = context.getString(R.string.accept_by_workshop)
             }
-            "5" -> {
+            BOOKING_STATUS_ORDER_DELIVERED -> {
                 holder.txtStatus.text = context.getString(R.string.delivered)
             }
-            "6" -> {
+            BOOKING_STATUS_ORDER_CANCELLED -> {
                 holder.txtStatus.text = context.getString(R.string.cancelled)
             }
         }

@@ -5,6 +5,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.eltabex.workshop.R
 import com.eltabex.workshop.databinding.ViewEstimateListBinding
+import com.eltabex.workshop.helper.ESTIMATE_STATUS_APPROVED
+import com.eltabex.workshop.helper.ESTIMATE_STATUS_CONVERTED
+import com.eltabex.workshop.helper.ESTIMATE_STATUS_CREATED
+import com.eltabex.workshop.helper.ESTIMATE_STATUS_REJECTED
+import com.eltabex.workshop.helper.ESTIMATE_STATUS_SENT
 import com.eltabex.workshop.helper.clickEffect
 import com.eltabex.workshop.helper.getPref
 import com.eltabex.workshop.helper.loadVehicleImage
@@ -49,19 +54,19 @@ class EstimateListAdapter(
         // Status codes are compared as strings "1" to "5". Any other value sets no text, so a
         // recycled holder keeps the status it showed for an earlier row.
         when (ordersInfo.estimateStatus) {
-            "1" -> {
+            ESTIMATE_STATUS_CREATED -> {
                 holder.txtStatus.text = context!!.getString(R.string.draft)
             }
-            "2" -> {
+            ESTIMATE_STATUS_REJECTED -> {
                 holder.txtStatus.text = context!!.getString(R.string.reject)
             }
-            "3" -> {
+            ESTIMATE_STATUS_SENT -> {
                 holder.txtStatus.text = context!!.getString(R.string.awaiting_approval)
             }
-            "4" -> {
+            ESTIMATE_STATUS_APPROVED -> {
                 holder.txtStatus.text = context!!.getString(R.string.approved)
             }
-            "5" -> {
+            ESTIMATE_STATUS_CONVERTED -> {
                 holder.txtStatus.text = context!!.getString(R.string.converted)
             }
         }

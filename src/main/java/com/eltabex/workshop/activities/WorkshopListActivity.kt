@@ -15,6 +15,7 @@ import com.eltabex.workshop.WebViewActivity
 import com.eltabex.workshop.adapters.ItemNotFoundAdapter
 import com.eltabex.workshop.adapters.dashboard.WorkshopListAdapter
 import com.eltabex.workshop.databinding.ActivityWorkshopListBinding
+import com.eltabex.workshop.helper.PAGINATION_LIMIT
 import com.eltabex.workshop.helper.clickEffect
 import com.eltabex.workshop.helper.dpToPixel
 import com.eltabex.workshop.helper.setGridManagerSpacing
@@ -128,7 +129,7 @@ class WorkshopListActivity : SupportActivity(), View.OnClickListener, Toolbar.On
 
         // The offset is the number of items already held, with a page size of 10. A refresh clears
         // the list first, so it asks from "0". A third page after 20 loaded items asks from "20".
-        searchBodyCall = RetrofitBuilder.instance.getRetrofit(mContext).requestToGetWorkshopList(mWorkshopListInfo.size.toString(), "10", mContext!!.getPref("SP_NEAR_BY_CITY_ID"))
+        searchBodyCall = RetrofitBuilder.instance.getRetrofit(mContext).requestToGetWorkshopList(mWorkshopListInfo.size.toString(), PAGINATION_LIMIT.toString(), mContext!!.getPref("SP_NEAR_BY_CITY_ID"))
         searchBodyCall?.enqueue(object : RetrofitCallback<ArrayList<WorkshopListInfo>>(mContext!!) {
             override fun onSuccess(body: ArrayList<WorkshopListInfo>) {
                 binding.swipeRefreshLayout.isRefreshing = false
@@ -168,14 +169,14 @@ class WorkshopListActivity : SupportActivity(), View.OnClickListener, Toolbar.On
             binding.rvList.visibility = View.VISIBLE
             // Above 10 items, the list is assumed to be already bound to a WorkshopListAdapter
             // from an earlier page.
-            if (mWorkshopListInfo.size > 10) {
+            if (mWorkshopListInfo.size > PAGINATION_LIMIT) {
                 binding.rvList.post { binding.rvList.adapter?.notifyDataSetChanged() }
             } else {
                 binding.rvList.adapter = WorkshopListAdapter(mContext!!, mWorkshopListInfo, mSelectWorkshopListener)
             }
             // More pages are requested only when the last response was a full page of 10. A
             // shorter or empty page ends pagination until the next refresh.
-            mLoading = isMore && queryListSize == 10
+            mLoading = isMore && queryListSize == PAGINATION_LIMIT
         } else {
             binding.rvList.adapter = ItemNotFoundAdapter(mContext!!)
         }

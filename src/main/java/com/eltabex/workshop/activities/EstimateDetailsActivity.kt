@@ -214,10 +214,10 @@ class EstimateDetailsActivity : SupportActivity(), View.OnClickListener, Toolbar
         if (mEstimateSparePartListInfo.isNotEmpty()) {
             binding.llSparePartSubTotal.visibility = View.VISIBLE
             var totalPrice = 0.0
-            for (spartPartData in mEstimateSparePartListInfo) {
+            for (sparePartData in mEstimateSparePartListInfo) {
                 // Same rule as the service subtotal: lines that do not parse as numbers count as
                 // 0.
-                totalPrice += spartPartData.totalPrice.toString().toDoubleOrNull() ?: 0.0
+                totalPrice += sparePartData.totalPrice.toString().toDoubleOrNull() ?: 0.0
             }
             binding.txtSparePartSubTotal.text = currencyFormat(this, totalPrice.toString())
         }

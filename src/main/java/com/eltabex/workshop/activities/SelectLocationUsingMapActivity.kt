@@ -131,8 +131,8 @@ class SelectLocationUsingMapActivity : SupportActivity(), View.OnClickListener, 
 
             try {
 
-                val destanationGeocoder = Geocoder(this, Locale.getDefault())
-                val listAddress = destanationGeocoder.getFromLocation(mDeliveryLat, mDeliveryLng, 1)
+                val geocoder = Geocoder(this, Locale.getDefault())
+                val listAddress = geocoder.getFromLocation(mDeliveryLat, mDeliveryLng, 1)
 
                 // Only the first successful geocode sets the customer address; later ones change
                 // only the delivery fields.

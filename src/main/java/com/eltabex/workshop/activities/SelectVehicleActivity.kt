@@ -249,13 +249,13 @@ class SelectVehicleActivity : SupportActivity(), View.OnClickListener,
      * A new adapter is built on every load and every filter pass, over the same display list.
      */
     private fun getReadyData() {
-        val vahicleMakeListAdapter = VehicleMakeListAdapter(
+        val vehicleMakeListAdapter = VehicleMakeListAdapter(
             mContext,
             mDisplayVehicleMakeInfo,
             mCallbackSelectVehicleModel,
             mSelectionType
         )
-        binding.rvList.adapter = vahicleMakeListAdapter
+        binding.rvList.adapter = vehicleMakeListAdapter
     }
 
     fun apiSaveVehicle() {

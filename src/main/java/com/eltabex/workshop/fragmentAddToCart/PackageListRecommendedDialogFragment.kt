@@ -158,9 +158,9 @@ class PackageListRecommendedDialogFragment(
                     }
                     // Example: package 500, selected part 120, cheapest part 80 gives 500 + 120 -
                     // 80 = 540, which is the package price when the cheapest part is picked.
-                    val mCinPriceB = BigDecimal(mPackageTotalPrice)
-                    val actualPice = BigDecimal(price)
-                    val mCindetailsPriceM = mCinPriceB.add(actualPice)
+                    val packagePrice = BigDecimal(mPackageTotalPrice)
+                    val selectedPartPrice = BigDecimal(price)
+                    val priceWithPart = packagePrice.add(selectedPartPrice)
                     if (mMinSparePartPrice.isEmpty()) {
                         mMinSparePartPrice = "0"
                     }
@@ -168,8 +168,8 @@ class PackageListRecommendedDialogFragment(
                     // Total shown is package price plus selected part, minus the cheapest part already included
                     val mAddPrice: BigDecimal = try {
                         val defaultPrice = BigDecimal(mMinSparePartPrice)
-                        val mSole = mCindetailsPriceM.subtract(defaultPrice)
-                        mSole.setScale(mContext!!.setDecimal(), RoundingMode.HALF_EVEN)
+                        val adjustedTotal = priceWithPart.subtract(defaultPrice)
+                        adjustedTotal.setScale(mContext!!.setDecimal(), RoundingMode.HALF_EVEN)
                     } catch (e: Exception) {
                         BigDecimal("0")
                     }

@@ -185,7 +185,7 @@ class OtpVerificationActivity : SupportActivity(), View.OnClickListener {
         val type = object : TypeToken<OfflinePackageDetailsInfo>() {}.type
         var offlineCart = OfflinePackageDetailsInfo()
         if (getPref(this, "SP_OFFLINE_CART").isNotEmpty())
-            offlineCart = Gson().fromJson<Any>(getPref(this, "SP_OFFLINE_CART"), type) as OfflinePackageDetailsInfo
+            offlineCart = Gson().fromJson<OfflinePackageDetailsInfo>(getPref(this, "SP_OFFLINE_CART"), type)
 
         offlineCart.cityMasterId = getPref(this, "SP_CITY_MASTER_ID")
         offlineCart.countryMasterId = getPref(this, "SP_COUNTRY_MASTER_ID")

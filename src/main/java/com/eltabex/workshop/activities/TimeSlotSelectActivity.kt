@@ -57,11 +57,11 @@ class TimeSlotSelectActivity : SupportActivity(), View.OnClickListener,
         setGridManagerSpacing(mContext, binding.rvTimeAvailable, 2, dpToPixel(mContext, 16.0f), false)
 
         // Fails with an exception if CON_ADDRESS_INFO is missing, because Gson returns null for
-        // null input and the cast to AddressListInfo rejects null.
-        mSelectedAddressList = Gson().fromJson<Any>(
+        // null input and the non-null field rejects null.
+        mSelectedAddressList = Gson().fromJson<AddressListInfo>(
             intent.getStringExtra("CON_ADDRESS_INFO"),
             object : TypeToken<AddressListInfo>() {}.type
-        ) as AddressListInfo
+        )
 
         // CON_ADDRESS_ID is required and throws if absent; an empty id hides the change-address
         // button below.
@@ -249,10 +249,10 @@ class TimeSlotSelectActivity : SupportActivity(), View.OnClickListener,
             // A RESULT_OK reply must carry both CON_ADDRESS_ID and CON_ADDRESS_INFO, or this
             // throws.
             mAddressId = result.data!!.getStringExtra("CON_ADDRESS_ID")!!
-            mSelectedAddressList = Gson().fromJson<Any>(
+            mSelectedAddressList = Gson().fromJson<AddressListInfo>(
                 result.data!!.getStringExtra("CON_ADDRESS_INFO"),
                 object : TypeToken<AddressListInfo>() {}.type
-            ) as AddressListInfo
+            )
 
             setSelectedAddressDetails()
 

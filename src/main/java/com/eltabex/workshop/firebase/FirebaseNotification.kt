@@ -56,7 +56,7 @@ class FirebaseNotification : FirebaseMessagingService() {
                 passNotificationObject = remoteMessage.getData().toString()
                 // The data map is turned into a JSON object and parsed by Gson, so its keys must
                 // match the NotificationInfo fields.
-                fbNotificationInfo = Gson().fromJson(JSONObject(remoteMessage.getData() as Map<*, *>).toString(), NotificationInfo::class.java)
+                fbNotificationInfo = Gson().fromJson(JSONObject(remoteMessage.getData()).toString(), NotificationInfo::class.java)
                 // With an image URL the notification is posted only after the download finishes;
                 // without one it is posted at once.
                 if (fbNotificationInfo!!.imgUrl.isNotEmpty()) {

@@ -65,8 +65,7 @@ class PackageListRecommendedDialogFragment(
         // This cast throws if the host is not a SupportActivity.
         mContext = requireContext() as SupportActivity
         binding = RecommendedFragmentDialogPackageDetailsBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun getTheme(): Int {

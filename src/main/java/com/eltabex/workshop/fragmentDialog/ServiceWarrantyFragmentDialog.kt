@@ -58,9 +58,7 @@ class ServiceWarrantyFragmentDialog(
         mContext = requireContext() as SupportActivity
 
         binding = FragmentDialogServiceWarrantyBinding.inflate(inflater, container, false)
-        val view = binding.root
-
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

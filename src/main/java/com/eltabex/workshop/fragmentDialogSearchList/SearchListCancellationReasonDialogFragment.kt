@@ -89,9 +89,7 @@ class SearchListCancellationReasonDialogFragment(
         mContext = requireContext() as SupportActivity
 
         binding = CancellationReasonListFragmentDialogBinding.inflate(inflater, container, false)
-        val view = binding.root
-
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

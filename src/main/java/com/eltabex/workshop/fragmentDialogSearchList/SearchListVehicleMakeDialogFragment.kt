@@ -76,8 +76,7 @@ class SearchListVehicleMakeDialogFragment(
         // non-null and cast back to SupportActivity on selection.
         mContext = requireContext() as SupportActivity
         binding = SearchListFragmentDialogBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -449,7 +449,7 @@ class PackageDetailsActivity : SupportActivity(), View.OnClickListener,
         }
 
         /** Price Details */
-        if (mPackageDetailsInfo.price == mPackageDetailsInfo.mainTotal || isSameAmount(mPackageDetailsInfo.price, mPackageDetailsInfo.mainTotal)) {
+        if (isSameAmount(mPackageDetailsInfo.price, mPackageDetailsInfo.mainTotal)) {
             binding.txtStrikePrice.visibility = View.GONE
             binding.txtDiscountPrice.visibility = View.GONE
         } else {

@@ -573,10 +573,11 @@ fun checkGreaterThan0(amount: String): Boolean {
 @JvmName("checkGreaterThan0Of") fun String.checkGreaterThan0() = checkGreaterThan0(this)
 
 /**
- * Compares two amounts by value, so "100" and "100.00" are the same. Empty or non-numeric text
- * gives false.
+ * Equal text, or two amounts of the same value, so "100" and "100.00" are the same. Otherwise
+ * empty or non-numeric text gives false.
  */
 fun isSameAmount(first: String?, second: String?): Boolean {
+    if (first == second) return true
     val a = first?.trim()?.toBigDecimalOrNull() ?: return false
     val b = second?.trim()?.toBigDecimalOrNull() ?: return false
     return a.compareTo(b) == 0

@@ -50,7 +50,7 @@ class PackageAdapter(private val context: Context?,
         holder.txtPrice.text = context!!.currencyFormat(item.price)
         // Prices are compared by numeric value, so "100" and "100.00" count as the same and show
         // no discount.
-        if (item.price == item.mainTotal || isSameAmount(item.price, item.mainTotal)) {
+        if (isSameAmount(item.price, item.mainTotal)) {
             holder.txtStrikePrice.visibility = View.GONE
             holder.txtDiscountPrice.visibility = View.GONE
         } else {

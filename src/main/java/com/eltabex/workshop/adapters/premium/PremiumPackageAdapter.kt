@@ -31,7 +31,7 @@ class PremiumPackageAdapter(private val context: Context?, private val mPackageL
 
         // Prices are compared by numeric value, so "100" and "100.00" count as the same and skip the
         // discount branch.
-        if (mPackageListInfo.price == mPackageListInfo.mainTotal || isSameAmount(mPackageListInfo.price, mPackageListInfo.mainTotal)) {
+        if (isSameAmount(mPackageListInfo.price, mPackageListInfo.mainTotal)) {
             // No Need to Show Strike Price and Discount
             holder.txtStrikePrice.visibility = View.GONE
             holder.txtDiscountPrice.visibility = View.GONE

@@ -148,10 +148,7 @@ class TimeSlotSelectActivity : SupportActivity(), View.OnClickListener,
 
             mTimeSlotInfo = selectedTimeSlotInfo
 
-            mSelectedDate = ""
-            mSelectedFromTime = ""
-            mSelectedToTime = ""
-            mSelectedDateTimeSlotId = ""
+            clearSelectedSlot()
 
             for (i in 0 until mDateListInfo.size) {
                 mDateListInfo[i].isSelected = false
@@ -220,6 +217,14 @@ class TimeSlotSelectActivity : SupportActivity(), View.OnClickListener,
 
 
 
+    /** Forgets the picked date and slot, so checkout cannot send one the screen no longer shows. */
+    private fun clearSelectedSlot() {
+        mSelectedDate = ""
+        mSelectedFromTime = ""
+        mSelectedToTime = ""
+        mSelectedDateTimeSlotId = ""
+    }
+
     private fun setSelectedDateAndTime(strDate: String,strTime: String) {
         binding.llSelectedDate.visibility = View.VISIBLE
         val targetFormat = SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH)
@@ -265,10 +270,7 @@ class TimeSlotSelectActivity : SupportActivity(), View.OnClickListener,
             mTimeSlotInfo.clear()
             binding.rvDateAvailable.adapter?.notifyDataSetChanged()
 
-            mSelectedDate = ""
-            mSelectedFromTime = ""
-            mSelectedToTime = ""
-            mSelectedDateTimeSlotId = ""
+            clearSelectedSlot()
 
             binding.rvTimeAvailable.visibility = View.GONE
             binding.txtError.visibility = View.GONE
@@ -285,10 +287,7 @@ class TimeSlotSelectActivity : SupportActivity(), View.OnClickListener,
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            mSelectedDate = ""
-            mSelectedFromTime = ""
-            mSelectedToTime = ""
-            mSelectedDateTimeSlotId = ""
+            clearSelectedSlot()
             apiGetBookingTimeSlotList()
         }
     }

@@ -234,7 +234,8 @@ class SelectVehicleActivity : SupportActivity(), View.OnClickListener,
                 mDisplayVehicleMakeInfo.clear()
                 mDisplayVehicleMakeInfo.addAll(mMainVehicleMakeInfo)
                 getReadyData()
-                setSearchData(binding.etSearch.text.toString())
+                // A search still in the box filters the reloaded makes; an empty one keeps them all.
+                if (binding.etSearch.text.toString().isNotEmpty()) setSearchData(binding.etSearch.text.toString())
             }
 
             override fun onFail(message: String, responseCode: Int) {

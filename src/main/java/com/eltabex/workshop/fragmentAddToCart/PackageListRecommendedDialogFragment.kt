@@ -95,7 +95,6 @@ class PackageListRecommendedDialogFragment(
                 if (mPackageListInfo.minSparePartId == mSparePartsGroupListInfo[i].sparePartId) {
                     mSparePartsGroupListInfo[i].isSelected = true
                     mSparePartsId = mSparePartsGroupListInfo[i].sparePartId
-                    mMinSparePartPrice = mPackageListInfo.minSparePartPrice
                 }
             }
         } else {

@@ -85,6 +85,12 @@ class AppHost {
         return controller.get()
     }
 
+    /** Sends the app to the background and brings it back, as the home button and a return do. */
+    fun background(a: Activity) {
+        controllers[a]!!.pause().stop().start().resume()
+        settle()
+    }
+
     /**
      * Opens the activity that the given one started, as the phone would, after destroying the
      * given one if it finished.

@@ -31,6 +31,7 @@ import com.eltabex.workshop.R
 import com.eltabex.workshop.SupportActivity
 import com.eltabex.workshop.databinding.FragmentDialogVideoCaptureBinding
 import com.eltabex.workshop.helper.clickEffect
+import com.eltabex.workshop.helper.errorDialog
 import com.permissionx.guolindev.PermissionX
 import java.io.File
 import java.util.concurrent.ExecutorService
@@ -108,12 +109,10 @@ class PhotoCaptureDialogFragment(
                 } else {
                     CameraSelector.DEFAULT_BACK_CAMERA
                 }
+                // startCamera binds the new lens later, on the main executor, and then shows the
+                // flash button only if that lens has a flash.
                 startCamera()
                 startFlipAnimation()
-                // startCamera binds the new lens later, on the main executor. This line therefore
-                // reads the camera bound before the switch, which must already exist.
-                binding.imgFlash.visibility =
-                    if (mCamera!!.cameraInfo.hasFlashUnit()) View.VISIBLE else View.GONE
             }
 
             binding.imgFlash -> onFlashLightSwitch()
@@ -123,6 +122,8 @@ class PhotoCaptureDialogFragment(
 
     override fun onStart() {
         super.onStart()
+        // Back from the background, the camera is bound again, since onStop dropped imageCapture.
+        if (mCamera != null) startCamera()
         // There is no dialog when the fragment is not shown as a dialog, so there is no window to
         // style.
         if (dialog == null) return
@@ -167,10 +168,10 @@ class PhotoCaptureDialogFragment(
         scaleGestureDetector = ScaleGestureDetector(context, ScaleGestureListener())
         binding.viewFinder.addOnAttachStateChangeListener(object :
             View.OnAttachStateChangeListener {
-            override fun onViewDetachedFromWindow(view: View) =
+            override fun onViewAttachedToWindow(view: View) =
                 displayManager.registerDisplayListener(displayListener, null)
 
-            override fun onViewAttachedToWindow(view: View) =
+            override fun onViewDetachedFromWindow(view: View) =
                 displayManager.unregisterDisplayListener(displayListener)
         })
         binding.btnCapture.setOnClickListener(this)
@@ -232,8 +233,13 @@ class PhotoCaptureDialogFragment(
                 mCamera = cameraProvider.bindToLifecycle(
                     this, lensFacing, preview, imageCapture
                 )
+                binding.imgFlash.visibility =
+                    if (mCamera!!.cameraInfo.hasFlashUnit()) View.VISIBLE else View.GONE
             } catch (e: Exception) {
-
+                // The lens could not be bound, for example there is no front camera, so no camera
+                // is in use now.
+                mCamera = null
+                mContext!!.errorDialog(e.message ?: mContext!!.getString(R.string.error_something_went_wrong))
             }
         }, ContextCompat.getMainExecutor(mContext!!))
     }
@@ -275,6 +281,8 @@ class PhotoCaptureDialogFragment(
     }
 
     private fun onFlashLightSwitch() {
+        // Before a camera is bound there is no torch to switch.
+        if (mCamera == null) return
         // isSelected holds the desired torch state; it is toggled first and then applied.
         if (binding.imgFlash.isSelected) {
             binding.imgFlash.isSelected = false
@@ -287,7 +295,6 @@ class PhotoCaptureDialogFragment(
     }
 
     private fun setFlashLightOn() {
-        // Throws if no camera has been bound yet.
         val hasFlashUnit = mCamera!!.cameraInfo.hasFlashUnit()
         if (hasFlashUnit) {
             mCamera?.cameraControl?.enableTorch(binding.imgFlash.isSelected)

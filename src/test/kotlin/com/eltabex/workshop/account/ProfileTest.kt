@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import com.eltabex.workshop.MainActivity
@@ -22,6 +23,7 @@ import java.io.File
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,9 +89,23 @@ class ProfileTest {
         shadowOf(host.app).grantPermissions(android.Manifest.permission.CAMERA)
         val profile = photoScreen()
         topWindow().tap("Camera")
+        // The flash, tapped before the camera is bound, does nothing.
+        fun camera() = profile.supportFragmentManager.fragments.filterIsInstance<PhotoCaptureDialogFragment>().firstOrNull()
+        repeat(100) { if (camera()?.view?.findViewById<View>(R.id.imgFlash)?.hasOnClickListeners() != true) shadowOf(Looper.getMainLooper()).runOneTask() }
+        val b = camera()!!.bound<FragmentDialogVideoCaptureBinding>()
+        b.imgFlash.performClick()
         host.settle()
-        val camera = profile.supportFragmentManager.fragments.last() as PhotoCaptureDialogFragment
-        camera.bound<FragmentDialogVideoCaptureBinding>().btnCapture.performClick()
+        assertFalse(b.imgFlash.isSelected)
+        // The front lens has no flash, so its button goes, and comes back with the back lens.
+        b.btnSwitchCamera.performClick()
+        host.settle()
+        assertEquals(View.GONE, b.imgFlash.visibility)
+        b.btnSwitchCamera.performClick()
+        host.settle()
+        assertEquals(View.VISIBLE, b.imgFlash.visibility)
+        // Back from the background, the camera still takes the photo.
+        host.background(profile)
+        b.btnCapture.performClick()
 
         val kept = drawAndUpload(profile)
         assertTrue(kept.has { Color.red(it) in 100..160 && Color.green(it) in 100..160 })

@@ -210,7 +210,7 @@ class SelectOwnVehicleFragment(private val mOwnVehicleSelectListener: OwnVehicle
                 // refresh indicator back on right after it was cleared.
                 apiGetVehicleList()
                 Toast.makeText(
-                    mContext, getString(R.string.vehicle_remove_successfully),
+                    mContext, mContext.getString(R.string.vehicle_remove_successfully),
                     Toast.LENGTH_SHORT
                 ).show()
             }

@@ -203,7 +203,7 @@ class WalletFragment : SupportFragment(), View.OnClickListener {
                 override fun onSuccess(body: ReferDetailsInfo) {
                     binding.swipeRefreshLayout.isRefreshing = false
                     Toast.makeText(
-                        mContext, getString(R.string.referral_code_applied_successfully),
+                        mContext, mContext!!.getString(R.string.referral_code_applied_successfully),
                         Toast.LENGTH_LONG
                     ).show()
                     // Reloads the details so the locked field, the balance and the rest of the

@@ -9,6 +9,7 @@ import com.eltabex.workshop.R
 import com.eltabex.workshop.activities.MyVehicleDetailsActivity
 import com.eltabex.workshop.activities.MyVehicleListActivity
 import com.eltabex.workshop.databinding.ActivityMyVehicleDetailsBinding
+import com.eltabex.workshop.fragmentDialogSearchList.SelectOwnVehicleFragment
 import com.eltabex.workshop.retrofit.RetrofitBuilder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,6 +84,14 @@ class VehiclesTest {
         host.settle()
         assertEquals(listOf("22", "31"), vehicles().map { it.get("vehicle_model_master_id").asString })
         assertFalse(AppHost.texts(main.topDialog()).contains("Sprint 125"))
+
+        // Closed before the server answers, the dialog still removes the vehicle.
+        menuOf(main.topDialog(), "Volt E")
+        topWindow().tap("Delete")
+        confirm()
+        main.supportFragmentManager.fragments.filterIsInstance<SelectOwnVehicleFragment>().last().dismiss()
+        host.settle()
+        assertEquals(listOf("31"), vehicles().map { it.get("vehicle_model_master_id").asString })
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.eltabex.workshop.adapters.IntroAdapter
 import com.eltabex.workshop.databinding.ActivityIntroBinding
 import com.eltabex.workshop.helper.GPS
 import com.eltabex.workshop.helper.clickEffect
+import com.eltabex.workshop.helper.errorDialog
 import com.eltabex.workshop.helper.getCityList
 import com.eltabex.workshop.helper.getPref
 import com.eltabex.workshop.helper.getSelectVehicle
@@ -80,7 +81,8 @@ class IntroActivity : SupportActivity(), View.OnClickListener {
         binding = ActivityIntroBinding.inflate(layoutInflater)
         setContentView(binding.root)
         mContext = this
-        // Pull-to-refresh is turned off; the layout serves only as a progress spinner.
+        // Pull-to-refresh is turned off, so the layout serves as a progress spinner, until a lookup
+        // fails and pulling tries it again.
         binding.swipeRefreshLayout.isEnabled = false
         mCityListInfo = getCityList(mContext!!)
         savePref(this, "SP_CUSTOMER_VEHICLE_TYPE_NAME", getSelectVehicle(this))
@@ -174,6 +176,9 @@ class IntroActivity : SupportActivity(), View.OnClickListener {
 
             override fun onFail(message: String, responseCode: Int) {
                 binding.swipeRefreshLayout.isRefreshing = false
+                binding.swipeRefreshLayout.isEnabled = true
+                binding.swipeRefreshLayout.setOnRefreshListener { apiGetIPInfo() }
+                errorDialog(mContext!!, message)
             }
         }
         )
@@ -194,6 +199,7 @@ class IntroActivity : SupportActivity(), View.OnClickListener {
             override fun onSuccess(body: NearByCityInfo) {
                 //If success response
                 binding.swipeRefreshLayout.isRefreshing = false
+                binding.swipeRefreshLayout.isEnabled = false
                 binding.btnSelectVehicle.isEnabled = true
                 binding.btnLogin.isEnabled = true
                 mCityListInfo = body
@@ -220,6 +226,9 @@ class IntroActivity : SupportActivity(), View.OnClickListener {
 
             override fun onFail(message: String, responseCode: Int) {
                 binding.swipeRefreshLayout.isRefreshing = false
+                binding.swipeRefreshLayout.isEnabled = true
+                binding.swipeRefreshLayout.setOnRefreshListener { apiGetNearByCity() }
+                errorDialog(mContext!!, message)
             }
         }
         )

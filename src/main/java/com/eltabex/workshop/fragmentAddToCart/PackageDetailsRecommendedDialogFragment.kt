@@ -135,10 +135,10 @@ class PackageDetailsRecommendedDialogFragment(private val mSparePartGroupInfo: S
                             mSparePartGroupInfo.sparePartGroup[i].isSelected = true
                             mSparePartsId = mSparePartGroupInfo.sparePartGroup[i].sparePartId
                             mMinSparePartPrice = mSparePartGroupInfo.minSparePartPrice
-                            val packageTotal = BigDecimal(mPackageTotalPrice).add(BigDecimal(mMinSparePartPrice))
                             // A price that fails to parse or scale turns the total into 0 instead
                             // of throwing.
                             val mPackageFinalTotal = try {
+                                val packageTotal = BigDecimal(mPackageTotalPrice).add(BigDecimal(mMinSparePartPrice))
                                 packageTotal.subtract(BigDecimal(mSparePartGroupInfo.sparePartGroup[i].price)).setScale(setDecimal(mContext!!), RoundingMode.HALF_EVEN)
                             } catch (e: Exception) {
                                 BigDecimal("0")
